@@ -1,0 +1,6 @@
+package com.symevia.cstortranslantion.widget.dialog;
+
+public interface ListenerListener {
+
+    void SuccessListener(String s);
+}
