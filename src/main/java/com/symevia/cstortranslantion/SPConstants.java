@@ -28,6 +28,11 @@ public class SPConstants {
 
     public static final String QQappkey = "YOUR_QQ_APP_KEY";
 
+    // 百度翻译
+    public static final String BAIDU_APPID = "YOUR_BAIDU_APP_ID";
+
+    public static final String BAIDU_KEY = "YOUR_BAIDU_KEY";
+
     // 华宁之声连接
     public final static String CLOUDURL = "api.hcicloud.com:8888";
     public final static String Authorized = "authorization";

@@ -76,7 +76,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         mBinding.AdCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                DataKeeper.put(mContext, "isOpenAd", !isChecked);
+                DataKeeper.put(mContext, "isOpenAd", isChecked);
             }
         });
 

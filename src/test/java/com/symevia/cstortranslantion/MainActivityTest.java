@@ -1,0 +1,340 @@
+package com.symevia.cstortranslantion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.idst.nui.NativeNui;
+import com.lzy.okgo.OkGo;
+import com.symevia.cstortranslantion.db.TranslationDao;
+import com.symevia.cstortranslantion.entity.TranslationBean;
+import com.symevia.cstortranslantion.support.TestServer;
+import com.symevia.cstortranslantion.ui.AboutUsActivity;
+import com.symevia.cstortranslantion.ui.ChangeLanguageActivity;
+import com.symevia.cstortranslantion.ui.ChangeSpeedActivity;
+import com.symevia.cstortranslantion.ui.MainActivity;
+import com.symevia.cstortranslantion.ui.MyAccountActivity;
+import com.symevia.cstortranslantion.ui.OcrResultActivity;
+import com.symevia.cstortranslantion.ui.UpdateVipActivity;
+import com.symevia.cstortranslantion.utils.DataKeeper;
+import com.symevia.cstortranslantion.widget.dialog.AgreementDialog;
+import com.symevia.cstortranslantion.widget.dialog.UseExceedDialog;
+import com.symevia.cstortranslantion.widget.dialog.listenerDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubserver.AppServer;
+
+/** Issue 4: the main screen's jobs through MainActivity, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final String PHONE = "13800138000";
+    private AppServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = TestServer.start();
+        server.reset();
+        app = RuntimeEnvironment.getApplication();
+        TranslationDao.clearTranslationData(app);
+        DataKeeper.put(app, SPConstants.ISPROTOCOL, true);
+        DataKeeper.put(app, SPConstants.ISFIRST, false);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NativeNui.HEARD_TEXT_PROPERTY);
+    }
+
+    private MainActivity open() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        TestServer.settle();
+        return c.get();
+    }
+
+    private void login() throws Exception {
+        OkHttpClient http = OkGo.getInstance().getOkHttpClient();
+        http.newCall(new Request.Builder().url("https://translate.example:8086/getSMS?phone=" + PHONE).build()).execute().close();
+        String body = "{\"phone\":\"" + PHONE + "\",\"number\":\"" + server.smsCode(PHONE) + "\"}";
+        String answer = http.newCall(new Request.Builder().url("https://translate.example:8086/checkNumber")
+                .post(RequestBody.create(SPConstants.JSON, body)).build()).execute().body().string();
+        DataKeeper.put(app, SPConstants.USER_TOKEN, JSON.parseObject(answer).getString("token"));
+    }
+
+    private void click(View v) {
+        v.performClick();
+        TestServer.settle();
+    }
+
+    /** Types text into WriteDialog (add_al) and confirms it. */
+    private void write(MainActivity a, String text) {
+        click(a.findViewById(R.id.add_al));
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.write_edit)).setText(text);
+        click(d.findViewById(R.id.write_button));
+    }
+
+    private List<TranslationBean> rows() {
+        return TranslationDao.queryTranslationData(app);
+    }
+
+    private RecyclerView list(MainActivity a) {
+        RecyclerView rv = a.findViewById(R.id.rvList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1600);
+        return rv;
+    }
+
+    private String clip() {
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstStartAgreementThenGuideOnce() {
+        DataKeeper.put(app, SPConstants.ISPROTOCOL, false);
+        DataKeeper.put(app, SPConstants.ISFIRST, true);
+        MainActivity a = open();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof AgreementDialog);
+        click(d.findViewById(R.id.shi));
+        assertEquals("您勾选阅读隐私权政策才能继续使用", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.isShowing());
+        click(d.findViewById(R.id.cbPrivacy));
+        click(d.findViewById(R.id.shi));
+        assertFalse(d.isShowing());
+        assertTrue(DataKeeper.get(app, SPConstants.ISPROTOCOL, false));
+        ViewGroup root = (ViewGroup) a.findViewById(R.id.drawerlayout).getParent();
+        assertEquals(2, root.getChildCount());
+        click(root.getChildAt(1));
+        assertEquals(1, root.getChildCount());
+
+        ShadowDialog.reset();
+        MainActivity again = open();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, ((ViewGroup) again.findViewById(R.id.drawerlayout).getParent()).getChildCount());
+    }
+
+    @Test
+    public void languagesDefaultChooseAndRefresh() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        assertEquals("中文", ((android.widget.TextView) a.findViewById(R.id.in_luanguage)).getText().toString());
+        assertEquals("英语", ((android.widget.TextView) a.findViewById(R.id.out_luanguage)).getText().toString());
+        click(a.findViewById(R.id.choose_ch_speek));
+        assertEquals("in", next().getStringExtra("in&out"));
+        click(a.findViewById(R.id.choose_en_speek));
+        Intent intent = next();
+        assertEquals(ChangeLanguageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("out", intent.getStringExtra("in&out"));
+
+        ChangeLanguageActivity change = Robolectric.buildActivity(ChangeLanguageActivity.class, intent).setup().get();
+        RecyclerView rv = change.findViewById(R.id.rv_language);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 3000);
+        click(rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.main));
+        c.pause().resume();
+        assertEquals("日语", ((android.widget.TextView) a.findViewById(R.id.out_luanguage)).getText().toString());
+    }
+
+    @Test
+    public void textTranslationStoredShownAndSpoken() throws Exception {
+        login();
+        MainActivity a = open();
+        write(a, "你好");
+        List<TranslationBean> rows = rows();
+        assertEquals(1, rows.size());
+        TranslationBean bean = rows.get(0);
+        assertEquals("你好", bean.getSpeak());
+        assertEquals("hello", bean.getTranslation());
+        assertEquals(0, bean.getLanguage_Type());
+        assertEquals("英文（英国）", bean.getCloudType());
+        assertTrue(new File(bean.getVoicePath()).length() > 44);
+        assertEquals(1, list(a).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyTextOnlyToasts() throws Exception {
+        login();
+        MainActivity a = open();
+        write(a, "   ");
+        assertEquals("您还没有输入任何文字", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows().isEmpty());
+    }
+
+    @Test
+    public void speechBothDirections() throws Exception {
+        login();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity a = open();
+        System.setProperty(NativeNui.HEARD_TEXT_PROPERTY, "谢谢");
+        click(a.findViewById(R.id.fo_cn));
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof listenerDialog);
+        assertFalse(DataKeeper.get(app, SPConstants.TOKEN, "").isEmpty());
+        click(d.findViewById(R.id.listener_button));
+        assertFalse(d.isShowing());
+
+        System.setProperty(NativeNui.HEARD_TEXT_PROPERTY, "goodbye");
+        click(a.findViewById(R.id.fo_en));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.listener_button));
+        List<TranslationBean> rows = rows();
+        assertEquals(2, rows.size());
+        assertEquals("再见", rows.get(0).getTranslation());
+        assertEquals(1, rows.get(0).getLanguage_Type());
+        assertEquals("中文", rows.get(0).getCloudType());
+        assertEquals("thank you", rows.get(1).getTranslation());
+        assertEquals(0, rows.get(1).getLanguage_Type());
+    }
+
+    @Test
+    public void deniedMicrophoneOpensNoDialog() {
+        MainActivity a = open();
+        click(a.findViewById(R.id.fo_cn));
+        int code = shadowOf(a).getLastRequestedPermission().requestCode;
+        a.onRequestPermissionsResult(code, new String[]{Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        TestServer.settle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void historyReplayCopyDeleteRevise() throws Exception {
+        login();
+        TranslationBean bean = new TranslationBean();
+        bean.setSpeak("你好");
+        bean.setTranslation("hello");
+        bean.setSpeakTime("1000");
+        bean.setLanguage_Type(0);
+        bean.setCloudType("英文（英国）");
+        bean.setVoicePath("");
+        TranslationDao.insertTranslationData(app, bean);
+        bean.setSpeak("谢谢");
+        bean.setTranslation("thanks");
+        bean.setSpeakTime("2000");
+        TranslationDao.insertTranslationData(app, bean);
+        MainActivity a = open();
+        RecyclerView rv = list(a);
+        assertEquals(2, rv.getAdapter().getItemCount());
+
+        click(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(new File(a.getExternalCacheDir(), "tsy/2000.wav").exists());
+
+        rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        click(menu.getContentView().findViewById(R.id.p_copy));
+        assertEquals("谢谢\nthanks", clip());
+
+        list(a).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.p_change));
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.dialog_edit)).setText("再见");
+        click(input.findViewById(R.id.dialog_button));
+        assertEquals("goodbye", rows().get(0).getTranslation());
+        assertEquals("2000", rows().get(0).getSpeakTime());
+
+        list(a).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.p_delete));
+        assertEquals(1, rows().size());
+        assertEquals(1, list(a).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leftMenuItems() throws Exception {
+        login();
+        MainActivity a = open();
+        write(a, "你好");
+        click(a.findViewById(R.id.iv_menu));
+        DrawerLayout drawer = a.findViewById(R.id.drawerlayout);
+        shadowOf(a.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawer.computeScroll(); // no frames are drawn here: let the slide finish
+        assertTrue(drawer.isDrawerVisible(GravityCompat.START));
+        click(a.findViewById(R.id.copyall_layout));
+        assertEquals("你好\nhello\n\n", clip());
+        click(a.findViewById(R.id.clear_layout));
+        assertTrue(rows().isEmpty());
+        assertEquals(0, list(a).getAdapter().getItemCount());
+        int[] ids = {R.id.user_layout, R.id.vip_layout, R.id.about_layout, R.id.change_speek};
+        Class<?>[] screens = {MyAccountActivity.class, UpdateVipActivity.class, AboutUsActivity.class, ChangeSpeedActivity.class};
+        for (int i = 0; i < ids.length; i++) {
+            click(a.findViewById(ids[i]));
+            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void countUsedUpStopsTranslation() throws Exception {
+        server.data.put("freeCount", 1);
+        login();
+        MainActivity a = open();
+        write(a, "你好");
+        assertEquals(1, rows().size());
+        write(a, "谢谢");
+        assertEquals(1, rows().size());
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof UseExceedDialog);
+        click(d.findViewById(R.id.ms_sure));
+        assertEquals(UpdateVipActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void vipIsNotLimited() throws Exception {
+        server.data.put("freeCount", 0);
+        login();
+        DataKeeper.put(app, SPConstants.IsVip, true);
+        MainActivity a = open();
+        write(a, "谢谢");
+        assertEquals("thank you", rows().get(0).getTranslation());
+    }
+
+    @Test
+    public void shareAndPhoto() {
+        MainActivity a = open();
+        click(a.findViewById(R.id.share_button));
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(a.getString(R.string.shareApp_address_qq), share.getStringExtra(Intent.EXTRA_TEXT));
+        click(a.findViewById(R.id.photo));
+        assertEquals(OcrResultActivity.class.getName(), next().getComponent().getClassName());
+    }
+}
