@@ -1,18 +1,44 @@
 package com.symevia.cstortranslantion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.lzy.okgo.OkGo;
 import com.symevia.cstortranslantion.support.TestServer;
+import com.symevia.cstortranslantion.ui.MyAccountActivity;
 import com.symevia.cstortranslantion.ui.PayActivity;
 import com.symevia.cstortranslantion.ui.UpdateVipActivity;
+import com.symevia.cstortranslantion.ui.start.LoginActivity;
 import com.symevia.cstortranslantion.utils.DataKeeper;
 
 import org.junit.Before;
@@ -21,36 +47,55 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.OkHttpClient;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
+
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubserver.AppServer;
 
+/** Issue 6: account, avatar, VIP goods and payment, after a phone login through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountPayTest {
     private static final String PHONE = "13900139000";
+    private static File photo;
     private AppServer server;
     private Application app;
 
     @Before
-    public void setUp() throws Exception {
+    public void login() {
         server = TestServer.start();
         server.reset();
         app = RuntimeEnvironment.getApplication();
-        OkHttpClient http = OkGo.getInstance().getOkHttpClient();
-        http.newCall(new Request.Builder().url("https://translate.example:8086/getSMS?phone=" + PHONE).build()).execute().close();
-        String body = "{\"phone\":\"" + PHONE + "\",\"number\":\"" + server.smsCode(PHONE) + "\"}";
-        String answer = http.newCall(new Request.Builder().url("https://translate.example:8086/checkNumber")
-                .post(RequestBody.create(SPConstants.JSON, body)).build()).execute().body().string();
-        DataKeeper.put(app, "user_token", JSON.parseObject(answer).getString("token"));
+        LoginActivity login = open(new Intent(app, LoginActivity.class));
+        ((TextView) login.findViewById(R.id.user)).setText(PHONE);
+        click(login.findViewById(R.id.getsms));
+        ((TextView) login.findViewById(R.id.phone_code)).setText(server.smsCode(PHONE));
+        ((CheckBox) login.findViewById(R.id.ck_protocol)).setChecked(true);
+        click(login.findViewById(R.id.go_login));
+        shadowOf(app).clearNextStartedActivities();
+        ShadowToast.reset();
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        TestServer.settle();
-        return a;
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) {
+        try {
+            T a = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            TestServer.settle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void click(View v) {
@@ -58,35 +103,211 @@ public class AccountPayTest {
         TestServer.settle();
     }
 
+    private Intent next(Class<?> expected) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void alipay() throws Exception {
-        UpdateVipActivity vip = open(UpdateVipActivity.class, new Intent(app, UpdateVipActivity.class));
+    public void accountShowsProfileAndVipOnEveryResumeAndLogsOut() {
+        ActivityController<MyAccountActivity> c = Robolectric.buildActivity(MyAccountActivity.class, new Intent(app, MyAccountActivity.class)).setup();
+        TestServer.settle();
+        MyAccountActivity a = c.get();
+        assertEquals(PHONE, text(a, R.id.user_name));
+        assertEquals(View.GONE, a.findViewById(R.id.vip_date).getVisibility());
+        server.setVip(PHONE, 2, "2030-01-01 00:00:00");
+        c.pause().resume();
+        TestServer.settle();
+        assertEquals("会员到期时间:2030-01-01 00:00:00", text(a, R.id.vip_date));
+        assertTrue(a.findViewById(R.id.vip_date).isShown() && a.findViewById(R.id.get_vip_text).isShown());
+        click(a.findViewById(R.id.get_vip_text));
+        next(UpdateVipActivity.class);
+
+        click(a.findViewById(R.id.exit_login));
+        assertEquals("", DataKeeper.get(app, "user_token", ""));
+        next(LoginActivity.class);
+        assertTrue(a.isFinishing());
+        login();
+        MyAccountActivity b = open(new Intent(app, MyAccountActivity.class));
+        click(b.findViewById(R.id.exit_loginout));
+        assertEquals("注销成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", DataKeeper.get(app, "user_token", ""));
+        next(LoginActivity.class);
+    }
+
+    /** The phone's gallery (MediaStore): one photo. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal cancel) {
+            MatrixCursor c = new MatrixCursor(projection);
+            if (args != null && !args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, "").endsWith(" offset 0")) {
+                return c;
+            }
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                String[] column = {"_data", "mime_type", "width", "height", "_size", "bucket_display_name", "_display_name", "_id", "bucket_id"};
+                Object[] value = {photo.getPath(), "image/jpeg", 600, 400, photo.length(), "Camera", photo.getName(), 1, 1};
+                int at = java.util.Arrays.asList(column).indexOf(projection[i]);
+                row[i] = at < 0 ? 0 : value[at];
+            }
+            c.addRow(row);
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return query(uri, projection, (Bundle) null, null);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void avatarPickedCroppedUploadedAndReturnedByGetInfo() throws Exception {
+        photo = new File(app.getCacheDir(), "IMG_0001.jpg");
+        Bitmap b = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        b.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MyAccountActivity a = open(new Intent(app, MyAccountActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(a.findViewById(R.id.user_head_img));
+
+        Activity picker = open(next(PictureSelectorSupporterActivity.class));
+        RecyclerView rv = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        TestServer.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck));
+        click(picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        assertTrue(picker.isFinishing());
+
+        String avatar = DataKeeper.get(app, "HEADURL", "");
+        assertTrue(avatar, avatar.startsWith("/profile/avatar/"));
+        byte[] uploaded = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder()
+                .url("https://app.example:8086" + avatar).build()).execute().body().bytes();
+        Bitmap square = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
+        assertEquals(400, square.getWidth());
+        assertEquals(400, square.getHeight());
+    }
+
+    @Test
+    public void vipGoodsInGridTapMovesSelectionToPay() {
+        UpdateVipActivity vip = open(new Intent(app, UpdateVipActivity.class));
+        RecyclerView rv = vip.findViewById(R.id.rvList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
+        String[] shown = {"SVIP月卡 19.9/月", "SVIP季卡 49.9/季", "SVIP年卡 168.0/年"};
+        for (int i = 0; i < 3; i++) {
+            View item = rv.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(shown[i], ((TextView) item.findViewById(R.id.tvGoodName)).getText() + " "
+                    + ((TextView) item.findViewById(R.id.tvGoodPrice)).getText());
+        }
+        click(rv.findViewHolderForAdapterPosition(1).itemView);
         click(vip.findViewById(R.id.get_vip_button));
-        Intent pay = shadowOf(app).getNextStartedActivity();
-        PayActivity p = open(PayActivity.class, pay);
-        click(p.findViewById(R.id.ali_pay_layout));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        click(p.findViewById(R.id.confirm_pay));
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(500);
-            TestServer.settle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) System.out.println("STARTED " + next + " " + next.getExtras());
-            if (ShadowToast.getTextOfLatestToast() != null) System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        Intent pay = next(PayActivity.class);
+        assertEquals("升级SVIP季卡", pay.getStringExtra("payTitle"));
+        assertEquals(2, JSONObject.parseObject(pay.getStringExtra("vipInfo")).getIntValue("id"));
+        assertTrue(vip.isFinishing());
+    }
+
+    /** UpdateVip (first goods selected) -> PayActivity, as the user gets there. */
+    private PayActivity payScreen() {
+        UpdateVipActivity vip = open(new Intent(app, UpdateVipActivity.class));
+        click(vip.findViewById(R.id.get_vip_button));
+        PayActivity pay = open(next(PayActivity.class));
+        assertEquals("¥ 19.90", text(pay, R.id.pay_money));
+        assertEquals("升级SVIP月卡", text(pay, R.id.tv_title));
+        return pay;
+    }
+
+    private void alipay(PayActivity pay) {
+        click(pay.findViewById(R.id.ali_pay_layout));
+        click(pay.findViewById(R.id.confirm_pay));
+        TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || pay.isFinishing());
+        assertEquals("1", server.orders().get(0).getString("payType"));
+        assertEquals("2", server.orders().get(0).getString("renew"));
+    }
+
+    @Test
+    public void alipayIsLeftUnpaid() {
+        PayActivity pay = payScreen();
+        alipay(pay);
+        assertEquals("您已放弃付款，支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals("NOTPAY", server.orders().get(0).getString("status"));
+    }
+
+    @Test
+    public void wechatPayNeedsWechat() {
+        PayActivity pay = payScreen();
+        click(pay.findViewById(R.id.confirm_pay));
+        assertEquals(pay.getString(R.string.install_wechat), ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.orders().get(0).getString("payType"));
+    }
+
+    @Test
+    public void offlinePayOnlyToasts() {
+        PayActivity pay = payScreen();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        click(pay.findViewById(R.id.confirm_pay));
+        assertEquals("请查看当前网络!", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.orders().isEmpty());
+    }
+
+    /** This test alone: Alipay answers paid. */
+    @Implements(PayTask.class)
+    public static class PaidPayTask {
+        @Implementation
+        public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+            return Collections.singletonMap("resultStatus", "9000");
         }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        long t0 = System.currentTimeMillis();
-        System.out.println("RESULT " + new com.alipay.sdk.app.PayTask(p).payV2(server.orders().get(0).toString(), true) + (System.currentTimeMillis() - t0));
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(500);
-            TestServer.settle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) System.out.println("STARTED " + next + " " + next.getExtras());
-        }
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            String st = java.util.Arrays.toString(e.getValue());
-            if (st.contains("alipay") && !st.contains("AccountPayTest")) System.out.println("THREAD " + e.getKey() + " " + st.replace(", ", "\n  "));
-        }
+    }
+
+    @Test
+    @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
+    public void paidAlipayOpensAccount() {
+        PayActivity pay = payScreen();
+        alipay(pay);
+        next(MyAccountActivity.class);
+        assertTrue(pay.isFinishing());
     }
 }

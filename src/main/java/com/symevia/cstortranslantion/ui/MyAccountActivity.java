@@ -152,6 +152,8 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                 // other value is treated as non-VIP.
                 int vipFlag = bean.getVipInfo().getVipFlag();
                 DataKeeper.put(mContext, "vipFlag", vipFlag);
+                mBinding.vipDate.setVisibility(View.VISIBLE);
+                mBinding.getVipText.setVisibility(View.VISIBLE);
                 if (vipFlag == 1) {
                     mBinding.vipDate.setText(mContext.getString(R.string.COUNT2) + ":" + bean.getVipInfo().getVip1().getEndTime());
                     mBinding.vipCimgFlag.setVisibility(View.VISIBLE);
