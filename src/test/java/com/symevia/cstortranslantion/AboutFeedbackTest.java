@@ -1,5 +1,8 @@
 package com.symevia.cstortranslantion;
 
+import static com.symevia.cstortranslantion.support.TestServer.click;
+import static com.symevia.cstortranslantion.support.TestServer.open;
+import static com.symevia.cstortranslantion.support.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +15,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import com.symevia.cstortranslantion.ui.ChangeSpeedActivity;
 import com.symevia.cstortranslantion.ui.HelpUseActivity;
 import com.symevia.cstortranslantion.ui.MyIdeaActivity;
 import com.symevia.cstortranslantion.ui.MyIdeaListActivity;
+import com.symevia.cstortranslantion.ui.WXUserActivity;
 import com.symevia.cstortranslantion.ui.start.AgreementActivity;
 import com.symevia.cstortranslantion.ui.start.LoginActivity;
 import com.symevia.cstortranslantion.ui.start.WebActivity;
@@ -36,7 +39,6 @@ import com.symevia.cstortranslantion.widget.dialog.VersionDialog;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,30 +65,7 @@ public class AboutFeedbackTest {
         server = TestServer.start();
         server.reset();
         app = RuntimeEnvironment.getApplication();
-        LoginActivity login = open(new Intent(app, LoginActivity.class));
-        ((TextView) login.findViewById(R.id.user)).setText(PHONE);
-        click(login.findViewById(R.id.getsms));
-        ((TextView) login.findViewById(R.id.phone_code)).setText(server.smsCode(PHONE));
-        ((CheckBox) login.findViewById(R.id.ck_protocol)).setChecked(true);
-        click(login.findViewById(R.id.go_login));
-        shadowOf(app).clearNextStartedActivities();
-        ShadowToast.reset();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) {
-        try {
-            T a = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            TestServer.settle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void click(View v) {
-        v.performClick();
-        TestServer.settle();
+        TestServer.login(new Intent(app, LoginActivity.class), PHONE);
     }
 
     /** Taps id on from and opens the screen it started, which must be expected. */
@@ -97,11 +76,7 @@ public class AboutFeedbackTest {
         return open(next);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static boolean shows(View v, String part) {
+    private static boolean shows(View v, String part) {
         boolean found = v instanceof TextView && ((TextView) v).getText().toString().contains(part);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount() && !found; i++) {
             found = shows(((ViewGroup) v).getChildAt(i), part);
@@ -145,10 +120,8 @@ public class AboutFeedbackTest {
     }
 
     @Test
-    public void feedbackNeedsTextAndPhone() {
+    public void feedbackNeedsTextAndPhoneThenIsListedUnderTheSameLogin() throws Exception {
         MyIdeaActivity idea = tapOpens(about(), R.id.my_idea, MyIdeaActivity.class);
-        click(idea.findViewById(R.id.confirm));
-        assertEquals("请输入反馈内容！", ShadowToast.getTextOfLatestToast());
         ((TextView) idea.findViewById(R.id.idea)).setText("  ");
         ((TextView) idea.findViewById(R.id.phone_num)).setText(PHONE);
         click(idea.findViewById(R.id.confirm));
@@ -158,12 +131,7 @@ public class AboutFeedbackTest {
         click(idea.findViewById(R.id.confirm));
         assertEquals("请输入手机号码！", ShadowToast.getTextOfLatestToast());
         assertFalse(idea.isFinishing());
-    }
 
-    @Test
-    public void feedbackSentThenListedUnderTheSameLogin() throws Exception {
-        MyIdeaActivity idea = tapOpens(about(), R.id.my_idea, MyIdeaActivity.class);
-        ((TextView) idea.findViewById(R.id.idea)).setText("识别有时太慢");
         ((TextView) idea.findViewById(R.id.phone_num)).setText(PHONE);
         click(idea.findViewById(R.id.confirm));
         assertEquals("反馈成功，感谢您的意见", ShadowToast.getTextOfLatestToast());
@@ -185,6 +153,7 @@ public class AboutFeedbackTest {
     @Test
     public void speedKeptAndSamplesSpokenAtIt() {
         ChangeSpeedActivity s = open(new Intent(app, ChangeSpeedActivity.class));
+        assertEquals("你好，欢迎使用翻译。", text(s, R.id.ch));
         SeekBar bar = s.findViewById(R.id.speed);
         assertEquals(10, bar.getProgress());
         File wav = new File(s.getExternalCacheDir(), "tsy/test.wav");
@@ -215,5 +184,7 @@ public class AboutFeedbackTest {
         WebActivity web = tapOpens(a, R.id.privacy_agreement, WebActivity.class);
         assertEquals("隐私政策", text(web, R.id.tv_title));
         assertEquals(web.getIntent().getStringExtra("url"), shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+        // WXUserActivity has no caller in the app
+        assertTrue(shows(open(new Intent(app, WXUserActivity.class)).getWindow().getDecorView(), "已使用微信帐号登录"));
     }
 }

@@ -1,5 +1,8 @@
 package com.symevia.cstortranslantion;
 
+import static com.symevia.cstortranslantion.support.TestServer.click;
+import static com.symevia.cstortranslantion.support.TestServer.open;
+import static com.symevia.cstortranslantion.support.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,13 +21,13 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -77,40 +80,13 @@ public class AccountPayTest {
         server = TestServer.start();
         server.reset();
         app = RuntimeEnvironment.getApplication();
-        LoginActivity login = open(new Intent(app, LoginActivity.class));
-        ((TextView) login.findViewById(R.id.user)).setText(PHONE);
-        click(login.findViewById(R.id.getsms));
-        ((TextView) login.findViewById(R.id.phone_code)).setText(server.smsCode(PHONE));
-        ((CheckBox) login.findViewById(R.id.ck_protocol)).setChecked(true);
-        click(login.findViewById(R.id.go_login));
-        shadowOf(app).clearNextStartedActivities();
-        ShadowToast.reset();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends Activity> T open(Intent intent) {
-        try {
-            T a = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            TestServer.settle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private void click(View v) {
-        v.performClick();
-        TestServer.settle();
+        TestServer.login(new Intent(app, LoginActivity.class), PHONE);
     }
 
     private Intent next(Class<?> expected) {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -263,34 +239,31 @@ public class AccountPayTest {
         click(pay.findViewById(R.id.ali_pay_layout));
         click(pay.findViewById(R.id.confirm_pay));
         TestServer.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || pay.isFinishing());
-        assertEquals("1", server.orders().get(0).getString("payType"));
-        assertEquals("2", server.orders().get(0).getString("renew"));
+        JSONObject order = server.orders().get(server.orders().size() - 1);
+        assertEquals("1", order.getString("payType"));
+        assertEquals("2", order.getString("renew"));
     }
 
     @Test
-    public void alipayIsLeftUnpaid() {
+    public void payOfflineOnlyToastsWechatNeedsWechatAlipayIsLeftUnpaid() {
         PayActivity pay = payScreen();
-        alipay(pay);
-        assertEquals("您已放弃付款，支付失败", ShadowToast.getTextOfLatestToast());
-        assertFalse(pay.isFinishing());
-        assertEquals("NOTPAY", server.orders().get(0).getString("status"));
-    }
-
-    @Test
-    public void wechatPayNeedsWechat() {
-        PayActivity pay = payScreen();
-        click(pay.findViewById(R.id.confirm_pay));
-        assertEquals(pay.getString(R.string.install_wechat), ShadowToast.getTextOfLatestToast());
-        assertEquals("2", server.orders().get(0).getString("payType"));
-    }
-
-    @Test
-    public void offlinePayOnlyToasts() {
-        PayActivity pay = payScreen();
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConnectivityManager network = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         click(pay.findViewById(R.id.confirm_pay));
         assertEquals("请查看当前网络!", ShadowToast.getTextOfLatestToast());
         assertTrue(server.orders().isEmpty());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        click(pay.findViewById(R.id.confirm_pay));
+        assertEquals(pay.getString(R.string.install_wechat), ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.orders().get(0).getString("payType"));
+
+        ShadowToast.reset();
+        alipay(pay);
+        assertEquals("您已放弃付款，支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+        assertEquals("NOTPAY", server.orders().get(1).getString("status"));
     }
 
     /** This test alone: Alipay answers paid. */

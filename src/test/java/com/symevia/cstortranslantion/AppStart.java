@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,20 +20,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
+import java.io.File;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 
 /**
  * The app's start under Robolectric (the phone here), against the server stand-in in stubs/server:
  * launches the manifest's launcher activity, then performs the steps of -Dsteps, separated by ";":
  * "tap:ID" taps the view with that id name, "type:ID=TEXT" types TEXT into it, "sms:ID=PHONE" types the SMS code
- * that the server stand-in sent to PHONE, "back" presses back.
+ * that the server stand-in sent to PHONE, "allow" / "deny" answers the app's permission request, "pick:FILE" gives FILE to the app that asked another
+ * app for one (the photo picker), "back" presses back.
  * After each step it prints the visible texts of the screen (the top dialog, or else the top activity).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +46,7 @@ public class AppStart {
     private final Deque<Activity> screens = new ArrayDeque<>();
     private CharSequence lastToast;
     private AppServer server;
+    private Intent handedOn;
 
     @Test
     public void start() throws Exception {
@@ -65,6 +72,22 @@ public class AppStart {
     }
 
     private void perform(String step) {
+        if (step.equals("allow") || step.equals("deny")) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(screens.peek()).getLastRequestedPermission();
+            int[] results = new int[asked.requestedPermissions.length];
+            if (step.equals("allow")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            screens.peek().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            return;
+        }
+        if (step.startsWith("pick:")) {
+            Intent picked = new Intent().setData(Uri.fromFile(new File(step.substring(5))));
+            shadowOf(screens.peek()).receiveResult(handedOn, Activity.RESULT_OK, picked);
+            return;
+        }
         if (step.equals("back")) {
             Dialog dialog = dialog();
             if (dialog != null) {
@@ -98,7 +121,8 @@ public class AppStart {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
-                System.out.println("-> hands on to another app: " + next);
+                System.out.println("-> hands on to another app (or asks for a permission): " + next);
+                handedOn = next;
             } else {
                 open(next);
             }

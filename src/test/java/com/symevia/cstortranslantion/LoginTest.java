@@ -1,5 +1,6 @@
 package com.symevia.cstortranslantion;
 
+import static com.symevia.cstortranslantion.support.TestServer.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,9 @@ import com.symevia.cstortranslantion.support.TestServer;
 import com.symevia.cstortranslantion.ui.BindPhoneActivity;
 import com.symevia.cstortranslantion.ui.MainActivity;
 import com.symevia.cstortranslantion.ui.MyAccountActivity;
+import com.symevia.cstortranslantion.ui.start.AgreementActivity;
 import com.symevia.cstortranslantion.ui.start.LoginActivity;
+import com.symevia.cstortranslantion.ui.start.WebActivity;
 import com.symevia.cstortranslantion.utils.DataKeeper;
 import com.symevia.cstortranslantion.widget.VerCodeInputView;
 import com.symevia.cstortranslantion.wxapi.WXEntryActivity;
@@ -57,27 +60,30 @@ public class LoginTest {
     public void phoneLoginRejectsBadPhoneAndUntickedProtocolThenOpensMain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.user, "1380000");
-        login.findViewById(R.id.getsms).performClick();
-        TestServer.settle();
+        click(login.findViewById(R.id.getsms));
         assertEquals("请输入正确手机号!", ShadowToast.getTextOfLatestToast());
         assertNull(server.smsCode("1380000"));
 
         String phone = "13800000001";
         type(login, R.id.user, phone);
-        login.findViewById(R.id.getsms).performClick();
-        TestServer.settle();
+        click(login.findViewById(R.id.getsms));
         String code = server.smsCode(phone);
         assertNotNull(code);
         type(login, R.id.phone_code, code);
-        login.findViewById(R.id.go_login).performClick();
-        TestServer.settle();
+        click(login.findViewById(R.id.go_login));
         assertEquals("请先阅读并同意用户协议和隐私政策!", ShadowToast.getTextOfLatestToast());
         assertEquals(code, server.smsCode(phone)); // nothing was sent
+        // the protocol's two pages
+        login.findViewById(R.id.tv_user).performClick();
+        assertEquals(AgreementActivity.class.getName(), next().getComponent().getClassName());
+        login.findViewById(R.id.tv_protocol).performClick();
+        Intent privacy = next();
+        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("隐私政策", privacy.getStringExtra("title"));
 
         ((CheckBox) login.findViewById(R.id.ck_protocol)).setChecked(true);
-        login.findViewById(R.id.go_login).performClick();
-        TestServer.settle();
-        assertMainOpened(login);
+        click(login.findViewById(R.id.go_login));
+        assertMainOpened(next());
         assertEquals(phone, DataKeeper.get(app, "UserPhone", ""));
         assertEquals(phone, DataKeeper.get(app, "loginName", ""));
         assertEquals(phone, DataKeeper.get(app, "NAME", ""));
@@ -89,20 +95,11 @@ public class LoginTest {
         DataKeeper.put(app, "user_token", "expired");
         Robolectric.buildActivity(MyAccountActivity.class).setup();
         TestServer.settle();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = next();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", DataKeeper.get(app, "user_token", ""));
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        String phone = "13900000002";
-        type(login, R.id.user, phone);
-        login.findViewById(R.id.getsms).performClick();
-        TestServer.settle();
-        type(login, R.id.phone_code, server.smsCode(phone));
-        ((CheckBox) login.findViewById(R.id.ck_protocol)).setChecked(true);
-        login.findViewById(R.id.go_login).performClick();
-        TestServer.settle();
-        assertMainOpened(login);
+        assertMainOpened(TestServer.login(next, "13900000002"));
     }
 
     @Test
@@ -117,7 +114,7 @@ public class LoginTest {
         weChatAnswers("wx-auth-code-1");
         controller.pause().resume();
         TestServer.settle();
-        Intent bind = shadowOf(login).getNextStartedActivity();
+        Intent bind = next();
         assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
         String openid = bind.getStringExtra("login");
         assertFalse(openid.isEmpty());
@@ -128,12 +125,11 @@ public class LoginTest {
         BindPhoneActivity bindPhone = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
         String phone = "13700000003";
         type(bindPhone, R.id.edtPhone, phone);
-        bindPhone.findViewById(R.id.btnSend).performClick();
-        TestServer.settle();
+        click(bindPhone.findViewById(R.id.btnSend));
         VerCodeInputView codeView = bindPhone.findViewById(R.id.edit);
         ((EditText) codeView.getChildAt(1)).setText(server.smsCode(phone));
         TestServer.settle();
-        assertMainOpened(bindPhone);
+        assertMainOpened(next());
         assertEquals(bind.getStringExtra("name"), DataKeeper.get(app, "NAME", ""));
 
         // next time: the same WeChat user is bound -> straight to Main
@@ -142,7 +138,7 @@ public class LoginTest {
         weChatAnswers("wx-auth-code-1");
         again.pause().resume();
         TestServer.settle();
-        assertMainOpened(again.get());
+        assertMainOpened(next());
         assertNull(CommApplication.getResp());
     }
 
@@ -160,14 +156,17 @@ public class LoginTest {
         args.content = "weixin://sendresp?appid=" + SPConstants.WX_APPID;
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = next();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         assertTrue(entry.isFinishing());
         assertEquals(code, ((SendAuth.Resp) CommApplication.getResp()).code);
     }
 
-    private void assertMainOpened(Activity from) {
-        Intent main = shadowOf(from).getNextStartedActivity();
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private void assertMainOpened(Intent main) {
         assertNotNull("nothing was started", main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(DataKeeper.get(app, "user_token", "").isEmpty());

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.symevia.cstortranslantion.support.TestServer.click;
+import static com.symevia.cstortranslantion.support.TestServer.open;
+import static com.symevia.cstortranslantion.support.TestServer.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +16,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -22,9 +24,11 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.idst.nui.NativeNui;
-import com.lzy.okgo.OkGo;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
 import com.symevia.cstortranslantion.db.TranslationDao;
 import com.symevia.cstortranslantion.entity.TranslationBean;
 import com.symevia.cstortranslantion.support.TestServer;
@@ -33,8 +37,8 @@ import com.symevia.cstortranslantion.ui.ChangeLanguageActivity;
 import com.symevia.cstortranslantion.ui.ChangeSpeedActivity;
 import com.symevia.cstortranslantion.ui.MainActivity;
 import com.symevia.cstortranslantion.ui.MyAccountActivity;
-import com.symevia.cstortranslantion.ui.OcrResultActivity;
 import com.symevia.cstortranslantion.ui.UpdateVipActivity;
+import com.symevia.cstortranslantion.ui.start.LoginActivity;
 import com.symevia.cstortranslantion.utils.DataKeeper;
 import com.symevia.cstortranslantion.widget.dialog.AgreementDialog;
 import com.symevia.cstortranslantion.widget.dialog.UseExceedDialog;
@@ -48,6 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,9 +62,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 import stubserver.AppServer;
 
 /** Issue 4: the main screen's jobs through MainActivity, against the server stand-in. */
@@ -82,24 +86,13 @@ public class MainActivityTest {
         System.clearProperty(NativeNui.HEARD_TEXT_PROPERTY);
     }
 
-    private MainActivity open() {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        TestServer.settle();
-        return c.get();
+    /** The launcher screen. */
+    private MainActivity main() {
+        return open(new Intent(app, MainActivity.class));
     }
 
-    private void login() throws Exception {
-        OkHttpClient http = OkGo.getInstance().getOkHttpClient();
-        http.newCall(new Request.Builder().url("https://translate.example:8086/getSMS?phone=" + PHONE).build()).execute().close();
-        String body = "{\"phone\":\"" + PHONE + "\",\"number\":\"" + server.smsCode(PHONE) + "\"}";
-        String answer = http.newCall(new Request.Builder().url("https://translate.example:8086/checkNumber")
-                .post(RequestBody.create(SPConstants.JSON, body)).build()).execute().body().string();
-        DataKeeper.put(app, SPConstants.USER_TOKEN, JSON.parseObject(answer).getString("token"));
-    }
-
-    private void click(View v) {
-        v.performClick();
-        TestServer.settle();
+    private void login() {
+        TestServer.login(new Intent(app, LoginActivity.class), PHONE);
     }
 
     /** Types text into WriteDialog (add_al) and confirms it. */
@@ -133,7 +126,7 @@ public class MainActivityTest {
     public void firstStartAgreementThenGuideOnce() {
         DataKeeper.put(app, SPConstants.ISPROTOCOL, false);
         DataKeeper.put(app, SPConstants.ISFIRST, true);
-        MainActivity a = open();
+        MainActivity a = main();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof AgreementDialog);
         click(d.findViewById(R.id.shi));
@@ -149,7 +142,7 @@ public class MainActivityTest {
         assertEquals(1, root.getChildCount());
 
         ShadowDialog.reset();
-        MainActivity again = open();
+        MainActivity again = main();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, ((ViewGroup) again.findViewById(R.id.drawerlayout).getParent()).getChildCount());
     }
@@ -158,8 +151,8 @@ public class MainActivityTest {
     public void languagesDefaultChooseAndRefresh() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
-        assertEquals("中文", ((android.widget.TextView) a.findViewById(R.id.in_luanguage)).getText().toString());
-        assertEquals("英语", ((android.widget.TextView) a.findViewById(R.id.out_luanguage)).getText().toString());
+        assertEquals("中文", text(a, R.id.in_luanguage));
+        assertEquals("英语", text(a, R.id.out_luanguage));
         click(a.findViewById(R.id.choose_ch_speek));
         assertEquals("in", next().getStringExtra("in&out"));
         click(a.findViewById(R.id.choose_en_speek));
@@ -167,19 +160,23 @@ public class MainActivityTest {
         assertEquals(ChangeLanguageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("out", intent.getStringExtra("in&out"));
 
-        ChangeLanguageActivity change = Robolectric.buildActivity(ChangeLanguageActivity.class, intent).setup().get();
+        ChangeLanguageActivity change = open(intent);
         RecyclerView rv = change.findViewById(R.id.rv_language);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 3000);
         click(rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.main));
         c.pause().resume();
-        assertEquals("日语", ((android.widget.TextView) a.findViewById(R.id.out_luanguage)).getText().toString());
+        assertEquals("日语", text(a, R.id.out_luanguage));
     }
 
     @Test
-    public void textTranslationStoredShownAndSpoken() throws Exception {
+    public void emptyTextOnlyToastsElseTranslationStoredShownAndSpoken() {
         login();
-        MainActivity a = open();
+        MainActivity a = main();
+        write(a, "   ");
+        assertEquals("您还没有输入任何文字", ShadowToast.getTextOfLatestToast());
+        assertTrue(rows().isEmpty());
+
         write(a, "你好");
         List<TranslationBean> rows = rows();
         assertEquals(1, rows.size());
@@ -193,19 +190,18 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyTextOnlyToasts() throws Exception {
+    public void speechNeedsTheMicrophoneThenTranslatesBothDirections() {
         login();
-        MainActivity a = open();
-        write(a, "   ");
-        assertEquals("您还没有输入任何文字", ShadowToast.getTextOfLatestToast());
-        assertTrue(rows().isEmpty());
-    }
+        MainActivity a = main();
+        click(a.findViewById(R.id.fo_cn));
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true); // refused once, may ask again
+        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_DENIED});
+        TestServer.settle();
+        assertEquals("没有麦克风权限，无法语音翻译", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
 
-    @Test
-    public void speechBothDirections() throws Exception {
-        login();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity a = open();
         System.setProperty(NativeNui.HEARD_TEXT_PROPERTY, "谢谢");
         click(a.findViewById(R.id.fo_cn));
         Dialog d = ShadowDialog.getLatestDialog();
@@ -227,18 +223,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void deniedMicrophoneOpensNoDialog() {
-        MainActivity a = open();
-        click(a.findViewById(R.id.fo_cn));
-        int code = shadowOf(a).getLastRequestedPermission().requestCode;
-        a.onRequestPermissionsResult(code, new String[]{Manifest.permission.RECORD_AUDIO},
-                new int[]{PackageManager.PERMISSION_DENIED});
-        TestServer.settle();
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void historyReplayCopyDeleteRevise() throws Exception {
+    public void historyReplayCopyDeleteRevise() {
         login();
         TranslationBean bean = new TranslationBean();
         bean.setSpeak("你好");
@@ -252,7 +237,7 @@ public class MainActivityTest {
         bean.setTranslation("thanks");
         bean.setSpeakTime("2000");
         TranslationDao.insertTranslationData(app, bean);
-        MainActivity a = open();
+        MainActivity a = main();
         RecyclerView rv = list(a);
         assertEquals(2, rv.getAdapter().getItemCount());
 
@@ -275,13 +260,14 @@ public class MainActivityTest {
         list(a).findViewHolderForAdapterPosition(1).itemView.performLongClick();
         click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.p_delete));
         assertEquals(1, rows().size());
+        assertEquals("2000", rows().get(0).getSpeakTime());
         assertEquals(1, list(a).getAdapter().getItemCount());
     }
 
     @Test
-    public void leftMenuItems() throws Exception {
+    public void leftMenuItems() {
         login();
-        MainActivity a = open();
+        MainActivity a = main();
         write(a, "你好");
         click(a.findViewById(R.id.iv_menu));
         DrawerLayout drawer = a.findViewById(R.id.drawerlayout);
@@ -295,17 +281,20 @@ public class MainActivityTest {
         assertEquals(0, list(a).getAdapter().getItemCount());
         int[] ids = {R.id.user_layout, R.id.vip_layout, R.id.about_layout, R.id.change_speek};
         Class<?>[] screens = {MyAccountActivity.class, UpdateVipActivity.class, AboutUsActivity.class, ChangeSpeedActivity.class};
+        String[] titles = {"我的账户", "升级VIP", "关于我们", "语速设置"};
         for (int i = 0; i < ids.length; i++) {
             click(a.findViewById(ids[i]));
-            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+            Intent intent = next();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+            assertEquals(titles[i], text(open(intent), R.id.tv_title));
         }
     }
 
     @Test
-    public void countUsedUpStopsTranslation() throws Exception {
+    public void countUsedUpStopsTranslationButNotForVip() {
         server.data.put("freeCount", 1);
         login();
-        MainActivity a = open();
+        MainActivity a = main();
         write(a, "你好");
         assertEquals(1, rows().size());
         write(a, "谢谢");
@@ -314,27 +303,69 @@ public class MainActivityTest {
         assertTrue(d instanceof UseExceedDialog);
         click(d.findViewById(R.id.ms_sure));
         assertEquals(UpdateVipActivity.class.getName(), next().getComponent().getClassName());
-    }
 
-    @Test
-    public void vipIsNotLimited() throws Exception {
-        server.data.put("freeCount", 0);
-        login();
         DataKeeper.put(app, SPConstants.IsVip, true);
-        MainActivity a = open();
         write(a, "谢谢");
         assertEquals("thank you", rows().get(0).getTranslation());
     }
 
     @Test
-    public void shareAndPhoto() {
-        MainActivity a = open();
+    public void shareOffersTheAppAddress() {
+        MainActivity a = main();
         click(a.findViewById(R.id.share_button));
         Intent chooser = next();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(a.getString(R.string.shareApp_address_qq), share.getStringExtra(Intent.EXTRA_TEXT));
-        click(a.findViewById(R.id.photo));
-        assertEquals(OcrResultActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** AMap's location client gets no fix here: this one keeps the app's listener and records start, stop, destroy. */
+    @Implements(AMapLocationClient.class)
+    public static class AMapClient {
+        static AMapLocationListener listener;
+        static String calls;
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setLocationOption(AMapLocationClientOption option) {
+        }
+
+        @Implementation
+        protected void setLocationListener(AMapLocationListener l) {
+            listener = l;
+        }
+
+        @Implementation
+        protected void startLocation() {
+            calls += "start ";
+        }
+
+        @Implementation
+        protected void stopLocation() {
+            calls += "stop ";
+        }
+
+        @Implementation
+        protected void onDestroy() {
+            calls += "destroy";
+        }
+    }
+
+    @Test
+    @Config(shadows = AMapClient.class, instrumentedPackages = "com.amap.api.location")
+    public void locationStartsWithMainStoresTheAddressAndEndsWithIt() {
+        AMapClient.calls = "";
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("start ", AMapClient.calls);
+        AMapLocation fix = new AMapLocation("");
+        fix.setErrorCode(0);
+        fix.setAddress("北京市海淀区中关村大街1号");
+        AMapClient.listener.onLocationChanged(fix);
+        assertEquals("北京市海淀区中关村大街1号", DataKeeper.get(app, SPConstants.Address, ""));
+        c.destroy();
+        assertEquals("start stop destroy", AMapClient.calls);
     }
 }

@@ -1,5 +1,6 @@
 package com.symevia.cstortranslantion;
 
+import static com.symevia.cstortranslantion.support.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,7 @@ public class OcrTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.photo).performClick();
         Intent start = shadowOf(main).getNextStartedActivity();
+        assertEquals(OcrResultActivity.class.getName(), start.getComponent().getClassName());
         OcrResultActivity ocr = Robolectric.buildActivity(OcrResultActivity.class, start).setup().get();
         Intent pick = shadowOf(ocr).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -108,10 +110,6 @@ public class OcrTest {
             seen.add(tv.getText().toString());
         }
         throw new AssertionError(translation + " not among " + seen);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** A white PNG with one line of black text per argument. */

@@ -51,9 +51,6 @@ public class PermissionFragment extends Fragment {
     }
 
     private void finish(Map<String, Boolean> result) {
-        if (callback == null) {
-            return;
-        }
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean never = false;
@@ -66,13 +63,11 @@ public class PermissionFragment extends Fragment {
                 never |= !ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission);
             }
         }
-        OnPermissionCallback target = callback;
-        callback = null;
         remove();
-        deliver(target, granted, denied, never);
+        deliver(callback, granted, denied, never);
     }
 
-    static void deliver(OnPermissionCallback callback, List<String> granted, List<String> denied, boolean never) {
+    private static void deliver(OnPermissionCallback callback, List<String> granted, List<String> denied, boolean never) {
         if (!granted.isEmpty()) {
             callback.onGranted(granted, denied.isEmpty());
         }

@@ -1,9 +1,7 @@
 // Stand-in for the XXPermissions SDK (com.hjq.permissions), which no registry serves: asks Android's own permission API.
 package com.hjq.permissions;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -19,8 +17,7 @@ import java.util.List;
 /**
  * XXPermissions.with(context).permission(...).request(callback): permissions already held are
  * reported at once; the others are asked of the user through a headless fragment of the
- * FragmentActivity behind context, and the answer goes to the callback. Without such an activity
- * nothing can be asked, and the missing ones are reported denied.
+ * FragmentActivity that context is, and the answer goes to the callback.
  */
 public class XXPermissions {
 
@@ -41,24 +38,14 @@ public class XXPermissions {
     }
 
     public void request(OnPermissionCallback callback) {
-        if (isGranted(context, permissions.toArray(new String[0]))) {
+        if (isGranted(context, permissions)) {
             callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
-        FragmentActivity activity = findActivity(context);
-        if (activity == null) {
-            List<String> denied = new ArrayList<>();
-            List<String> granted = new ArrayList<>();
-            for (String permission : permissions) {
-                (isGranted(context, permission) ? granted : denied).add(permission);
-            }
-            PermissionFragment.deliver(callback, granted, denied, false);
-            return;
-        }
-        PermissionFragment.request(activity, permissions, callback);
+        PermissionFragment.request((FragmentActivity) context, permissions, callback);
     }
 
-    public static boolean isGranted(Context context, String... permissions) {
+    private static boolean isGranted(Context context, List<String> permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -71,19 +58,6 @@ public class XXPermissions {
     public static void startPermissionActivity(Context context, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
         context.startActivity(intent);
-    }
-
-    private static FragmentActivity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof FragmentActivity) {
-                return (FragmentActivity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 }

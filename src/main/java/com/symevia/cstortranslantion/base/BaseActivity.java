@@ -2,10 +2,7 @@ package com.symevia.cstortranslantion.base;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,15 +60,9 @@ public abstract class BaseActivity extends FragmentActivity {
         if (hudBinding == null) {
             ViewGroup content = findViewById(android.R.id.content);
             hudBinding = LayoutSvprogresshudBinding.inflate(getLayoutInflater(), content, true);
-            hudBinding.svOutmostContainer.setClickable(true);
             hudContentBinding = ViewSvprogressdefaultBinding.inflate(getLayoutInflater(), hudBinding.svOutmostContainer, true);
-            ((FrameLayout.LayoutParams) hudContentBinding.getRoot().getLayoutParams()).gravity = Gravity.CENTER;
-            hudContentBinding.circleProgressBar.setVisibility(View.GONE);
-            hudContentBinding.ivBigLoading.setVisibility(View.VISIBLE);
-            hudContentBinding.ivSmallLoading.setVisibility(View.VISIBLE);
         }
         hudContentBinding.tvMsg.setText(status);
-        hudContentBinding.tvMsg.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -81,10 +72,7 @@ public abstract class BaseActivity extends FragmentActivity {
         if (hudBinding == null) {
             return;
         }
-        ViewGroup parent = (ViewGroup) hudBinding.getRoot().getParent();
-        if (parent != null) {
-            parent.removeView(hudBinding.getRoot());
-        }
+        ((ViewGroup) hudBinding.getRoot().getParent()).removeView(hudBinding.getRoot());
         hudBinding = null;
         hudContentBinding = null;
     }

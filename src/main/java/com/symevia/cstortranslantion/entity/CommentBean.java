@@ -13,10 +13,6 @@ public class CommentBean {
         return rows;
     }
 
-    public void setRows(List<Rows> rows) {
-        this.rows = rows;
-    }
-
     public static class Rows {
         private String description;//问题描述
         private String createTime;//提交时间 yyyy-MM-dd HH:mm:ss
@@ -26,24 +22,12 @@ public class CommentBean {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public String getCreateTime() {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getReply() {
             return reply;
-        }
-
-        public void setReply(String reply) {
-            this.reply = reply;
         }
     }
 }

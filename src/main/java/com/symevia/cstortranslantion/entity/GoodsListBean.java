@@ -13,19 +13,11 @@ public class GoodsListBean {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private List<Vip> sVip;
 
         public List<Vip> getSVip() {
             return sVip;
-        }
-
-        public void setSVip(List<Vip> sVip) {
-            this.sVip = sVip;
         }
     }
 
@@ -42,32 +34,16 @@ public class GoodsListBean {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getGoodsName() {
             return goodsName;
-        }
-
-        public void setGoodsName(String goodsName) {
-            this.goodsName = goodsName;
         }
 
         public int getGoodsPrice() {
             return goodsPrice;
         }
 
-        public void setGoodsPrice(int goodsPrice) {
-            this.goodsPrice = goodsPrice;
-        }
-
         public int getGoodsTerm() {
             return goodsTerm;
-        }
-
-        public void setGoodsTerm(int goodsTerm) {
-            this.goodsTerm = goodsTerm;
         }
     }
 }

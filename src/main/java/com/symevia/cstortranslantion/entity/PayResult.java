@@ -10,9 +10,7 @@ public class PayResult {
     private String resultStatus;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult != null) {
-            resultStatus = rawResult.get("resultStatus");
-        }
+        resultStatus = rawResult.get("resultStatus");
     }
 
     public String getResultStatus() {

@@ -11,10 +11,6 @@ public class PayResultBean {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String orderInfo;
         private String appId;
@@ -28,56 +24,28 @@ public class PayResultBean {
             return orderInfo;
         }
 
-        public void setOrderInfo(String orderInfo) {
-            this.orderInfo = orderInfo;
-        }
-
         public String getAppId() {
             return appId;
-        }
-
-        public void setAppId(String appId) {
-            this.appId = appId;
         }
 
         public String getPartnerId() {
             return partnerId;
         }
 
-        public void setPartnerId(String partnerId) {
-            this.partnerId = partnerId;
-        }
-
         public String getPrepayId() {
             return prepayId;
-        }
-
-        public void setPrepayId(String prepayId) {
-            this.prepayId = prepayId;
         }
 
         public String getNonceStr() {
             return nonceStr;
         }
 
-        public void setNonceStr(String nonceStr) {
-            this.nonceStr = nonceStr;
-        }
-
         public String getTimeStamp() {
             return timeStamp;
         }
 
-        public void setTimeStamp(String timeStamp) {
-            this.timeStamp = timeStamp;
-        }
-
         public String getSign() {
             return sign;
-        }
-
-        public void setSign(String sign) {
-            this.sign = sign;
         }
     }
 }

@@ -15,16 +15,8 @@ public class RecognizeResult {
         return payload;
     }
 
-    public void setPayload(Payload payload) {
-        this.payload = payload;
-    }
-
     public List<Words> getWords_result() {
         return words_result;
-    }
-
-    public void setWords_result(List<Words> words_result) {
-        this.words_result = words_result;
     }
 
     public static class Payload {
@@ -32,10 +24,6 @@ public class RecognizeResult {
 
         public String getResult() {
             return result;
-        }
-
-        public void setResult(String result) {
-            this.result = result;
         }
     }
 
@@ -47,16 +35,8 @@ public class RecognizeResult {
             return words;
         }
 
-        public void setWords(String words) {
-            this.words = words;
-        }
-
         public Location getLocation() {
             return location;
-        }
-
-        public void setLocation(Location location) {
-            this.location = location;
         }
     }
 
@@ -67,32 +47,16 @@ public class RecognizeResult {
             return left;
         }
 
-        public void setLeft(int left) {
-            this.left = left;
-        }
-
         public int getTop() {
             return top;
-        }
-
-        public void setTop(int top) {
-            this.top = top;
         }
 
         public int getWidth() {
             return width;
         }
 
-        public void setWidth(int width) {
-            this.width = width;
-        }
-
         public int getHeight() {
             return height;
-        }
-
-        public void setHeight(int height) {
-            this.height = height;
         }
     }
 }

@@ -14,24 +14,12 @@ public class UserInfoBean {
         return user;
     }
 
-    public void setUser(User user) {
-        this.user = user;
-    }
-
     public VipInfo getVipInfo() {
         return vipInfo;
     }
 
-    public void setVipInfo(VipInfo vipInfo) {
-        this.vipInfo = vipInfo;
-    }
-
     public Ad getAd() {
         return ad;
-    }
-
-    public void setAd(Ad ad) {
-        this.ad = ad;
     }
 
     public static class User {
@@ -44,32 +32,16 @@ public class UserInfoBean {
             return userId;
         }
 
-        public void setUserId(long userId) {
-            this.userId = userId;
-        }
-
         public String getUserName() {
             return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
         }
 
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
     }
 
@@ -82,24 +54,12 @@ public class UserInfoBean {
             return vipFlag;
         }
 
-        public void setVipFlag(int vipFlag) {
-            this.vipFlag = vipFlag;
-        }
-
         public Vip getVip1() {
             return vip1;
         }
 
-        public void setVip1(Vip vip1) {
-            this.vip1 = vip1;
-        }
-
         public Vip getVip2() {
             return vip2;
-        }
-
-        public void setVip2(Vip vip2) {
-            this.vip2 = vip2;
         }
     }
 
@@ -108,10 +68,6 @@ public class UserInfoBean {
 
         public String getEndTime() {
             return endTime;
-        }
-
-        public void setEndTime(String endTime) {
-            this.endTime = endTime;
         }
     }
 
@@ -124,24 +80,12 @@ public class UserInfoBean {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getEcontent() {
             return econtent;
         }
 
-        public void setEcontent(String econtent) {
-            this.econtent = econtent;
-        }
-
         public String getLink() {
             return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
         }
     }
 }

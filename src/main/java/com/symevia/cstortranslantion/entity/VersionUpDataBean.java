@@ -12,10 +12,6 @@ public class VersionUpDataBean {
         return data;
     }
 
-    public void setData(Data data) {
-        this.data = data;
-    }
-
     public static class Data {
         private String versionName;
         private String description;
@@ -25,24 +21,12 @@ public class VersionUpDataBean {
             return versionName;
         }
 
-        public void setVersionName(String versionName) {
-            this.versionName = versionName;
-        }
-
         public String getDescription() {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

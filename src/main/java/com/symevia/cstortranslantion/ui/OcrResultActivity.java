@@ -7,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AbsoluteLayout;
-import android.widget.LinearLayout;
 
 import com.symevia.cstortranslantion.R;
 import com.symevia.cstortranslantion.base.BaseActivity;
@@ -32,11 +31,11 @@ import java.util.List;
 
 /**
  * 拍照翻译：选一张图片，识别出每行文字（IdentifyLanguage），逐行翻译成 TranslationLanguageOut，
- * 译文按原图中的位置摆在 rl_ocr 上。可传 extra "path"（图片文件路径），否则先打开系统图片选择。
+ * 译文按原图中的位置摆在 rl_ocr 上。图片由打开时的系统图片选择得来。
  */
 public class OcrResultActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final int REQUEST_IMAGE = 1001;
+    private static final int REQUEST_IMAGE = 1001;
 
     private ActivityOcrResultBinding mBinding;
     private String path;
@@ -47,21 +46,12 @@ public class OcrResultActivity extends BaseActivity implements View.OnClickListe
     private InDialog inDialog;
 
     @Override
-    public void initIntentData() {
-        path = getIntent().getStringExtra("path");
-    }
-
-    @Override
     protected void initViews(Bundle savedInstanceState) {
         mBinding = ActivityOcrResultBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        if (path != null) {
-            showImage();
-        } else {
-            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
-            startActivityForResult(intent, REQUEST_IMAGE);
-        }
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        startActivityForResult(intent, REQUEST_IMAGE);
     }
 
     @Override
@@ -100,7 +90,7 @@ public class OcrResultActivity extends BaseActivity implements View.OnClickListe
         if (requestCode != REQUEST_IMAGE) {
             return;
         }
-        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+        if (resultCode != RESULT_OK) {
             finish();
             return;
         }
@@ -208,10 +198,6 @@ public class OcrResultActivity extends BaseActivity implements View.OnClickListe
         float scaleX = mBinding.rlOcr.getWidth() / (float) imageWidth;
         float scaleY = mBinding.rlOcr.getHeight() / (float) imageHeight;
         OcrItemViewBinding item = OcrItemViewBinding.inflate(getLayoutInflater(), mBinding.rlOcr, false);
-        item.astvOcr.setVisibility(View.GONE);
-        item.tv.setVisibility(View.GONE);
-        item.tvOcr.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT));
         item.tvOcr.setText(text);
         mBinding.rlOcr.addView(item.getRoot(), new AbsoluteLayout.LayoutParams(
                 Math.max(1, Math.round(location.getWidth() * scaleX)),

@@ -31,25 +31,19 @@ public class AudioMgr {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mp.start();
-                if (listener != null) {
-                    listener.success();
-                }
+                listener.success();
             }
         });
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                if (listener != null) {
-                    listener.playover();
-                }
+                listener.playover();
             }
         });
         player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                if (listener != null) {
-                    listener.error();
-                }
+                listener.error();
                 return true;
             }
         });
@@ -59,9 +53,7 @@ public class AudioMgr {
         } catch (Exception e) {
             e.printStackTrace();
             release();
-            if (listener != null) {
-                listener.error();
-            }
+            listener.error();
         }
     }
 

@@ -1,7 +1,5 @@
 package com.symevia.cstortranslantion.utils;
 
-import android.text.TextUtils;
-
 import java.util.regex.Pattern;
 
 /**
@@ -18,9 +16,6 @@ public class CommonUtils {
      * 判断是否为手机号
      */
     public static boolean isMobileNO(String mobiles) {
-        if (TextUtils.isEmpty(mobiles)) {
-            return false;
-        }
         return MOBILE.matcher(mobiles).matches();
     }
 }

@@ -79,7 +79,7 @@ public class DialogUtils {
     /**
      * 从图片中间裁出最大的正方形，缩到不超过 AVATAR_SIZE，写成 JPEG
      */
-    static boolean cropSquare(Context context, String path, File out) {
+    private static boolean cropSquare(Context context, String path, File out) {
         Bitmap source = null;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();

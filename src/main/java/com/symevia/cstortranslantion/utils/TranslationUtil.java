@@ -22,7 +22,7 @@ public class TranslationUtil {
      * 文字为空（null 或只有空白）
      */
     public static boolean isNull(String text) {
-        return text == null || text.trim().length() == 0;
+        return StringUtil.isNull(text);
     }
 
     /**
@@ -42,16 +42,7 @@ public class TranslationUtil {
         HttpManager.getNoCodeHttp(context, HttpUrls.translateToBaidu, params, new HttpManager.BaseRequest() {
             @Override
             public void onSuccess(String result) {
-                JSONObject jo;
-                try {
-                    jo = JSON.parseObject(result);
-                } catch (Exception e) {
-                    jo = null;
-                }
-                if (jo == null) {
-                    request.onError("翻译失败");
-                    return;
-                }
+                JSONObject jo = JSON.parseObject(result);
                 JSONArray trans = jo.getJSONArray("trans_result");
                 if (trans == null) {
                     request.onError("翻译失败：" + jo.getString("error_msg"));

@@ -16,8 +16,8 @@ public class AutoScaleTextView extends TextView {
 
     private final Paint textPaint = new Paint();
     /** 布局里设置的字号，缩放从它开始 */
-    private float preferredTextSize;
-    private float minTextSize;
+    private final float preferredTextSize;
+    private final float minTextSize;
 
     public AutoScaleTextView(Context context) {
         this(context, null);
@@ -40,7 +40,7 @@ public class AutoScaleTextView extends TextView {
      * 按可用宽度调整字号
      */
     private void refitText(String text, int textWidth) {
-        if (textWidth <= 0 || text == null) {
+        if (textWidth <= 0) {
             return;
         }
         int availableWidth = textWidth - getPaddingLeft() - getPaddingRight();
@@ -58,16 +58,6 @@ public class AutoScaleTextView extends TextView {
         if (trySize != getTextSize()) {
             super.setTextSize(TypedValue.COMPLEX_UNIT_PX, trySize);
         }
-    }
-
-    /**
-     * 代码里设置的字号成为新的缩放起点
-     */
-    @Override
-    public void setTextSize(int unit, float size) {
-        super.setTextSize(unit, size);
-        preferredTextSize = getTextSize();
-        refitText(getText().toString(), getWidth());
     }
 
     @Override

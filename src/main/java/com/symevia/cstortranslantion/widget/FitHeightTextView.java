@@ -27,7 +27,7 @@ public class FitHeightTextView extends TextView {
     private void refitText(CharSequence text, int width, int height) {
         int boxWidth = width - getPaddingLeft() - getPaddingRight();
         int boxHeight = height - getPaddingTop() - getPaddingBottom();
-        if (boxWidth <= 0 || boxHeight <= 0 || text == null || text.length() == 0) {
+        if (boxWidth <= 0 || boxHeight <= 0 || text.length() == 0) {
             return;
         }
         testPaint.set(getPaint());

@@ -103,7 +103,7 @@ public class VerCodeInputView extends FrameLayout {
                 for (int i = 0; i < inputNum; i++) {
                     boxes[i].setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
                 }
-                if (s.length() == inputNum && onCompleteListener != null) {
+                if (s.length() == inputNum) {
                     onCompleteListener.onComplete(s.toString());
                 }
             }

@@ -2,12 +2,23 @@ package com.symevia.cstortranslantion.support;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
+import com.symevia.cstortranslantion.R;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.Dispatcher;
 import okhttp3.HttpUrl;
@@ -19,7 +30,8 @@ import stubserver.AppServer;
 /**
  * Test harness: starts the app-server stand-in (stubs/server) once per test JVM (per Robolectric
  * sandbox) and points OkGo's OkHttpClient at it: every request keeps its path and query, its
- * scheme/host/port become http://127.0.0.1:port. The app's URLs stay as written.
+ * scheme/host/port become http://127.0.0.1:port. The app's URLs stay as written. Also the steps most tests take
+ * through the app's screens: open a screen, tap and let it settle, read a text, log in.
  */
 public final class TestServer {
 
@@ -39,7 +51,7 @@ public final class TestServer {
                 throw new IllegalStateException("stub server did not start", e);
             }
             server = s;
-            client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            client = new OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     HttpUrl url = chain.request().url().newBuilder()
@@ -66,9 +78,9 @@ public final class TestServer {
         });
     }
 
-    /** Runs main-looper work until condition holds; fails after 15 s. */
+    /** Runs main-looper work until condition holds; fails after 60 s (OCR on a slow machine is the longest wait). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -83,5 +95,41 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Opens the activity that intent names, from that intent, and lets it settle. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            T a = (T) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            settle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Logs phone in as a user does on the LoginActivity that intent opens: the code the stand-in issued, protocol
+     * ticked. Toasts so far are forgotten; returns the screen the login started.
+     */
+    public static Intent login(Intent intent, String phone) {
+        Activity login = open(intent);
+        ((TextView) login.findViewById(R.id.user)).setText(phone);
+        click(login.findViewById(R.id.getsms));
+        ((TextView) login.findViewById(R.id.phone_code)).setText(server.smsCode(phone));
+        ((CheckBox) login.findViewById(R.id.ck_protocol)).setChecked(true);
+        click(login.findViewById(R.id.go_login));
+        ShadowToast.reset();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -11,9 +11,4 @@ public class HttpHeaders {
     public void put(String key, String value) {
         headersMap.put(key, value);
     }
-
-    @Override
-    public String toString() {
-        return headersMap.toString();
-    }
 }

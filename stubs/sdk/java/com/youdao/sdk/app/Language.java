@@ -48,10 +48,6 @@ public enum Language {
         return null;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public String getCode() {
         return code;
     }

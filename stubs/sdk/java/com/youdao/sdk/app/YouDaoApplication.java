@@ -3,22 +3,16 @@ package com.youdao.sdk.app;
 
 import android.content.Context;
 
-/** Keeps the application context and app key given at start-up; the synthesizer needs init first. */
+/** Keeps the application context given at start-up; the synthesizer needs init first. The plain stand-in has no use for the app key. */
 public class YouDaoApplication {
 
     private static Context applicationContext;
-    private static String applicationKey;
 
     public static void init(Context context, String appKey) {
         applicationContext = context.getApplicationContext();
-        applicationKey = appKey;
     }
 
     public static Context getApplicationContext() {
         return applicationContext;
-    }
-
-    public static String getApplicationKey() {
-        return applicationKey;
     }
 }

@@ -185,9 +185,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onSuccess(String result) {
                 JSONObject jo = JSON.parseObject(result);
-                if (jo.containsKey("errcode")) {
-                    dismissDialog();
-                    ToastUtil.showMessageShortTime(mContext, "微信授权失败:" + jo.getString("errmsg"));
+                if (wxFailed(jo)) {
                     return;
                 }
                 getWXUserInfo(jo.getString("access_token"), jo.getString("openid"));
@@ -211,9 +209,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onSuccess(String result) {
                 JSONObject jo = JSON.parseObject(result);
-                if (jo.containsKey("errcode")) {
-                    dismissDialog();
-                    ToastUtil.showMessageShortTime(mContext, "微信授权失败:" + jo.getString("errmsg"));
+                if (wxFailed(jo)) {
                     return;
                 }
                 loginOther(openid, jo.getString("headimgurl"), jo.getString("nickname"), 1);
@@ -224,6 +220,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 dismissDialog();
             }
         });
+    }
+
+    /**
+     * 微信接口返回 errcode 时提示失败
+     */
+    private boolean wxFailed(JSONObject jo) {
+        if (!jo.containsKey("errcode")) {
+            return false;
+        }
+        dismissDialog();
+        ToastUtil.showMessageShortTime(mContext, "微信授权失败:" + jo.getString("errmsg"));
+        return true;
     }
 
     /**

@@ -30,9 +30,7 @@ public class WebActivity extends BaseActivity {
         mBinding.web.getSettings().setJavaScriptEnabled(true);
         //在本页面内打开链接
         mBinding.web.setWebViewClient(new WebViewClient());
-        if (url != null) {
-            mBinding.web.loadUrl(url);
-        }
+        mBinding.web.loadUrl(url);
     }
 
     @Override
