@@ -65,6 +65,7 @@ import java.util.Map;
 
 import okhttp3.Request;
 import stubserver.AppServer;
+import stubserver.Members;
 
 /** Issue 6: account, avatar, VIP goods and payment, after a phone login through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,7 @@ public class AccountPayTest {
         MyAccountActivity a = c.get();
         assertEquals(PHONE, text(a, R.id.user_name));
         assertEquals(View.GONE, a.findViewById(R.id.vip_date).getVisibility());
-        server.setVip(PHONE, 2, "2030-01-01 00:00:00");
+        Members.makeVip(server, PHONE, 2, "2030-01-01 00:00:00");
         c.pause().resume();
         TestServer.settle();
         assertEquals("会员到期时间:2030-01-01 00:00:00", text(a, R.id.vip_date));
