@@ -8,25 +8,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +27,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.lzy.okgo.OkGo;
+import com.symevia.cstortranslantion.support.Gallery;
 import com.symevia.cstortranslantion.support.TestServer;
 import com.symevia.cstortranslantion.ui.MyAccountActivity;
 import com.symevia.cstortranslantion.ui.PayActivity;
@@ -72,7 +63,6 @@ import stubserver.Members;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountPayTest {
     private static final String PHONE = "13900139000";
-    private static File photo;
     private AppServer server;
     private Application app;
 
@@ -117,83 +107,21 @@ public class AccountPayTest {
         next(LoginActivity.class);
     }
 
-    /** The phone's gallery (MediaStore): one photo. */
-    public static class Gallery extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal cancel) {
-            MatrixCursor c = new MatrixCursor(projection);
-            if (args != null && !args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, "").endsWith(" offset 0")) {
-                return c;
-            }
-            Object[] row = new Object[projection.length];
-            for (int i = 0; i < projection.length; i++) {
-                String[] column = {"_data", "mime_type", "width", "height", "_size", "bucket_display_name", "_display_name", "_id", "bucket_id"};
-                Object[] value = {photo.getPath(), "image/jpeg", 600, 400, photo.length(), "Camera", photo.getName(), 1, 1};
-                int at = java.util.Arrays.asList(column).indexOf(projection[i]);
-                row[i] = at < 0 ? 0 : value[at];
-            }
-            c.addRow(row);
-            return c;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return query(uri, projection, (Bundle) null, null);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void avatarPickedCroppedUploadedAndReturnedByGetInfo() throws Exception {
-        photo = new File(app.getCacheDir(), "IMG_0001.jpg");
+        File photo = new File(app.getCacheDir(), "IMG_0001.jpg");
         Bitmap b = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
         b.eraseColor(0xFF3366CC);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Gallery.holds(photo);
         MyAccountActivity a = open(new Intent(app, MyAccountActivity.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(a.findViewById(R.id.user_head_img));
 
         Activity picker = open(next(PictureSelectorSupporterActivity.class));
-        RecyclerView rv = picker.findViewById(com.luck.picture.lib.R.id.recycler);
-        TestServer.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck));
-        click(picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select));
+        Gallery.tickAndConfirm(picker);
         assertTrue(picker.isFinishing());
 
         String avatar = DataKeeper.get(app, "HEADURL", "");

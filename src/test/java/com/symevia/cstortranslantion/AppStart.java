@@ -4,15 +4,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.symevia.cstortranslantion.support.Gallery;
 import com.symevia.cstortranslantion.support.TestServer;
 
 import org.junit.Test;
@@ -20,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -28,22 +40,34 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.AppServer;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * The app's start under Robolectric (the phone here), against the server stand-in in stubs/server:
  * launches the manifest's launcher activity, then performs the steps of -Dsteps, separated by ";":
- * "tap:ID" taps the view with that id name, "type:ID=TEXT" types TEXT into it, "sms:ID=PHONE" types the SMS code
- * that the server stand-in sent to PHONE, "allow" / "deny" answers the app's permission request, "pick:FILE" gives FILE to the app that asked another
- * app for one (the photo picker), "back" presses back.
- * After each step it prints the visible texts of the screen (the top dialog, or else the top activity).
+ * "tap:TARGET" taps and "longtap:TARGET" long-presses TARGET: the view with that id name or, when no view on the
+ * screen has it, the view that shows that text; the touch goes to the nearest view that takes it, and a text that a
+ * link inside a longer text shows taps that link. "type:ID=TEXT" types TEXT into it, "sms:ID=PHONE" types the SMS
+ * code that the server stand-in sent to PHONE, "allow" / "deny" answers the app's permission request, "pick:FILE"
+ * gives FILE to the app that asked another app for one (the photo picker; for the avatar picker the phone's gallery
+ * holds FILE, which is ticked and confirmed), "wechat:CODE" answers the WeChat sign-in with that code as the WeChat
+ * app does, "back" presses back.
+ * As on a phone, a screen that another covers is paused and is resumed when that one finishes, and between steps
+ * the clock moves on a second, a frame at a time, each frame drawn.
+ * After each step it prints the visible texts of the top window (a popup, a dialog, or else the screen) and any new toast.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Application app = RuntimeEnvironment.getApplication();
     private CharSequence lastToast;
     private AppServer server;
     private Intent handedOn;
@@ -53,7 +77,6 @@ public class AppStart {
         server = TestServer.start();
         // Robolectric's MediaPlayer plays a file only when told its length: every file plays for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity in the manifest", launch);
         open(launch);
@@ -65,27 +88,38 @@ public class AppStart {
                 continue;
             }
             perform(step);
-            TestServer.settle();
+            follow();
+            frames();
             follow();
             print(step);
         }
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws Exception {
         if (step.equals("allow") || step.equals("deny")) {
-            ShadowActivity.PermissionsRequest asked = shadowOf(screens.peek()).getLastRequestedPermission();
+            ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
             int[] results = new int[asked.requestedPermissions.length];
             if (step.equals("allow")) {
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
             } else {
                 Arrays.fill(results, PackageManager.PERMISSION_DENIED);
             }
-            screens.peek().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
             return;
         }
         if (step.startsWith("pick:")) {
-            Intent picked = new Intent().setData(Uri.fromFile(new File(step.substring(5))));
-            shadowOf(screens.peek()).receiveResult(handedOn, Activity.RESULT_OK, picked);
+            File file = new File(step.substring(5));
+            if (handedOn.getComponent() != null) {
+                Gallery.holds(file);
+                open(handedOn);
+                Gallery.tickAndConfirm(top());
+            } else {
+                shadowOf(top()).receiveResult(handedOn, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            }
+            return;
+        }
+        if (step.startsWith("wechat:")) {
+            TestServer.weChatAnswers(step.substring(7));
             return;
         }
         if (step.equals("back")) {
@@ -93,7 +127,7 @@ public class AppStart {
             if (dialog != null) {
                 dialog.onBackPressed();
             } else {
-                screens.peek().onBackPressed();
+                top().onBackPressed();
             }
             return;
         }
@@ -110,53 +144,168 @@ public class AppStart {
         if (view == null) {
             System.out.println("no view '" + name + "' on this screen");
         } else if (text != null) {
-            ((TextView) view).setText(text);
+            typing(view).setText(text);
         } else {
-            view.performClick();
+            touch(view, name, step.startsWith("longtap:"));
         }
     }
 
-    /** Opens what the app started, and drops the screens that finished. */
+    /** Opens what the app started, and closes the screens that finished: the one that comes back on top is resumed. */
     private void follow() throws Exception {
+        TestServer.settle();
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() == null) {
-                System.out.println("-> hands on to another app (or asks for a permission): " + next);
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null || next.getComponent().getClassName().startsWith("com.luck.picture.lib")) {
+                System.out.println("-> waits for pick: (another app, the photo picker or a permission): " + next);
                 handedOn = next;
             } else {
                 open(next);
             }
-            TestServer.settle();
         }
-        while (screens.size() > 1 && screens.peek().isFinishing()) {
-            screens.pop();
+        ActivityController<? extends Activity> shown = screens.peek();
+        for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext() && screens.size() > 1; ) {
+            ActivityController<? extends Activity> screen = it.next();
+            if (screen.get().isFinishing()) {
+                it.remove();
+                (screen == shown ? screen.pause() : screen).stop().destroy();
+            }
+        }
+        if (screens.peek() != shown) {
+            screens.peek().resume();
+            follow();
         }
     }
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        screens.push(Robolectric.buildActivity(type, intent).setup().get());
+        if (!screens.isEmpty()) {
+            screens.peek().pause();
+        }
+        screens.push(Robolectric.buildActivity(type, intent).setup());
         TestServer.settle();
+    }
+
+    /** A second passes on the phone's clock, a frame at a time, and each frame the windows are drawn. */
+    private void frames() {
+        Bitmap screen = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            for (View window : windows()) {
+                window.draw(new Canvas(screen));
+            }
+        }
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    /** The showing windows of the top screen, the topmost first: a popup, a dialog, the screen itself. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        if (popup() != null) {
+            windows.add(popup().getContentView().getRootView());
+        }
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        windows.add(top().getWindow().getDecorView());
+        return windows;
+    }
+
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == top() ? popup : null;
     }
 
     private Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return dialog != null && dialog.isShowing() && owner(dialog.getContext()) == top() ? dialog : null;
     }
 
-    private View find(String name) {
-        Context app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        Dialog dialog = dialog();
-        View found = dialog != null ? dialog.getWindow().getDecorView().findViewById(id) : null;
-        return found != null ? found : screens.peek().getWindow().getDecorView().findViewById(id);
+    private static Context owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
+    /** The view with that id name, else the shown view whose text is target, else one whose text holds it. */
+    private View find(String target) {
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        for (View window : windows()) {
+            View found = id != 0 ? window.findViewById(id) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        for (boolean whole : new boolean[] {true, false}) {
+            for (View window : windows()) {
+                View found = showing(window, target, whole);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View showing(View view, String target, boolean whole) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString();
+            if (whole ? text.equals(target) : text.contains(target)) {
+                return view;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = showing(((ViewGroup) view).getChildAt(i), target, whole);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A touch on view where it shows target: a link there, else the nearest view that takes the (long) tap. */
+    private static void touch(View view, String target, boolean longPress) {
+        if (!longPress && view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            int at = text.toString().indexOf(target);
+            ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : text.getSpans(at, at + target.length(), ClickableSpan.class);
+            if (links.length > 0) {
+                links[0].onClick(view);
+                return;
+            }
+        }
+        while (!(longPress ? view.isLongClickable() : view.isClickable()) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (longPress) {
+            view.performLongClick();
+        } else {
+            view.performClick();
+        }
+    }
+
+    /** The view that takes typing: view itself, else the text field inside it (a code-input view). */
+    private static TextView typing(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (((ViewGroup) view).getChildAt(i) instanceof EditText) {
+                return (TextView) ((ViewGroup) view).getChildAt(i);
+            }
+        }
+        return (TextView) view;
     }
 
     private void print(String step) {
-        Dialog dialog = dialog();
-        Activity top = screens.peek();
-        System.out.println("== after " + step + ": " + top.getClass().getSimpleName() + (dialog != null ? " + " + dialog.getClass().getSimpleName() : ""));
-        texts(dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView());
+        Object over = popup() != null ? popup() : dialog();
+        System.out.println("== after " + step + ": " + top().getClass().getSimpleName() + (over != null ? " + " + over.getClass().getSimpleName() : ""));
+        View window = windows().get(0);
+        texts(window);
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("  toast: " + toast);

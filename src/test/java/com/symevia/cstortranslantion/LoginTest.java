@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,8 +25,6 @@ import com.symevia.cstortranslantion.ui.start.WebActivity;
 import com.symevia.cstortranslantion.utils.DataKeeper;
 import com.symevia.cstortranslantion.widget.VerCodeInputView;
 import com.symevia.cstortranslantion.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -144,18 +141,7 @@ public class LoginTest {
 
     /** The WeChat app answers the SendAuth request: it starts our .wxapi.WXEntryActivity the way its SDK does. */
     private void weChatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        resp.state = "cstortranslantion_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=" + SPConstants.WX_APPID;
-        args.bundle = bundle;
-        assertTrue(MMessageActV2.send(app, args));
+        TestServer.weChatAnswers(code);
         Intent intent = next();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
         assertTrue(entry.isFinishing());

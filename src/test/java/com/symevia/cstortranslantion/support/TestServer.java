@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,6 +12,10 @@ import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.symevia.cstortranslantion.R;
+import com.symevia.cstortranslantion.SPConstants;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -31,7 +36,7 @@ import stubserver.AppServer;
  * Test harness: starts the app-server stand-in (stubs/server) once per test JVM (per Robolectric
  * sandbox) and points OkGo's OkHttpClient at it: every request keeps its path and query, its
  * scheme/host/port become http://127.0.0.1:port. The app's URLs stay as written. Also the steps most tests take
- * through the app's screens: open a screen, tap and let it settle, read a text, log in.
+ * through the app's screens: open a screen, tap and let it settle, read a text, log in, answer as WeChat.
  */
 public final class TestServer {
 
@@ -131,5 +136,26 @@ public final class TestServer {
         click(login.findViewById(R.id.go_login));
         ShadowToast.reset();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The WeChat app answers the app's sign-in request with code the way its SDK does: it starts the app's
+     * .wxapi.WXEntryActivity (left to the caller to open).
+     */
+    public static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "cstortranslantion_login";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + SPConstants.WX_APPID;
+        args.bundle = bundle;
+        if (!MMessageActV2.send(RuntimeEnvironment.getApplication(), args)) {
+            throw new AssertionError("the WeChat SDK did not hand the answer on");
+        }
     }
 }

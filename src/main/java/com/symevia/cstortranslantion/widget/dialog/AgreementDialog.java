@@ -172,8 +172,8 @@ public class AgreementDialog extends Dialog{
 
             }
         };
-        str.setSpan(privatePro, 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//用户协议
-        str.setSpan(website, 12, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//隐私协议
+        str.setSpan(privatePro, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//用户协议
+        str.setSpan(website, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//隐私协议
 
 
         agreement.setText(str);
@@ -181,8 +181,8 @@ public class AgreementDialog extends Dialog{
         //这里因为上面的部分文字已经被设置成可点击样式，所以颜色字体等信息都需要重新设置
         //文字的颜色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#008aff"));
-        str.setSpan(foregroundColorSpan, 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//用户协议
-        str.setSpan(foregroundColorSpan, 12, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//隐私协议
+        str.setSpan(foregroundColorSpan, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//用户协议
+        str.setSpan(foregroundColorSpan, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//隐私协议
 
         agreement.setMovementMethod(LinkMovementMethod.getInstance());//这句必须设置，不然没有点击反应
         agreement.setText(str);//最后重新设置text
