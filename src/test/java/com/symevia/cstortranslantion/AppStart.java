@@ -181,6 +181,15 @@ public class AppStart {
         if (!screens.isEmpty()) {
             screens.peek().pause();
         }
+        // FLAG_ACTIVITY_CLEAR_TOP, as the phone does it: the open screen of that class and all above it finish
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screens.stream().anyMatch(s -> s.get().getClass() == type)) {
+            for (ActivityController<? extends Activity> screen : screens) {
+                screen.get().finish();
+                if (screen.get().getClass() == type) {
+                    break;
+                }
+            }
+        }
         screens.push(Robolectric.buildActivity(type, intent).setup());
         TestServer.settle();
     }
