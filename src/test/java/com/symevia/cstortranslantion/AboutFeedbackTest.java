@@ -5,6 +5,8 @@ import static com.symevia.cstortranslantion.support.TestServer.open;
 import static com.symevia.cstortranslantion.support.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,6 +150,34 @@ public class AboutFeedbackTest {
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("识别有时太慢", ((TextView) row.findViewById(R.id.tv_idea)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void unreachableServerClosesTheLoadingAndSaysSoExpiredSessionOpensLogin() throws Exception {
+        server.stop();
+        try {
+            AboutUsActivity a = about();
+            assertNull(a.findViewById(R.id.tvMsg));
+            assertNotNull(ShadowToast.getLatestToast());
+            MyIdeaActivity idea = tapOpens(a, R.id.my_idea, MyIdeaActivity.class);
+            ((TextView) idea.findViewById(R.id.idea)).setText("识别有时太慢");
+            ((TextView) idea.findViewById(R.id.phone_num)).setText(PHONE);
+            ShadowToast.reset();
+            click(idea.findViewById(R.id.confirm));
+            assertNull(idea.findViewById(R.id.tvMsg));
+            assertNotNull(ShadowToast.getLatestToast());
+            assertFalse(idea.isFinishing());
+        } finally {
+            server.start();
+        }
+
+        server.reset(); // the session is forgotten
+        MyIdeaActivity idea = open(new Intent(app, MyIdeaActivity.class));
+        ((TextView) idea.findViewById(R.id.idea)).setText("识别有时太慢");
+        ((TextView) idea.findViewById(R.id.phone_num)).setText(PHONE);
+        click(idea.findViewById(R.id.confirm));
+        assertEquals("登录过期.请重新登录!", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -5,6 +5,8 @@ import static com.symevia.cstortranslantion.support.TestServer.open;
 import static com.symevia.cstortranslantion.support.TestServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
@@ -131,6 +134,20 @@ public class AccountPayTest {
         Bitmap square = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length);
         assertEquals(400, square.getWidth());
         assertEquals(400, square.getHeight());
+    }
+
+    @Test
+    public void unreachableServerClosesTheLoadingOfAccountAndGoods() throws Exception {
+        server.stop();
+        try {
+            for (Class<? extends Activity> screen : Arrays.asList(MyAccountActivity.class, UpdateVipActivity.class)) {
+                ShadowToast.reset();
+                assertNull(open(new Intent(app, screen)).findViewById(R.id.tvMsg));
+                assertNotNull(ShadowToast.getLatestToast());
+            }
+        } finally {
+            server.start();
+        }
     }
 
     @Test

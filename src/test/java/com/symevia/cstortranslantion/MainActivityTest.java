@@ -55,12 +55,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.AppServer;
 
@@ -84,6 +86,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         System.clearProperty(NativeNui.HEARD_TEXT_PROPERTY);
+        ShadowAudioRecord.clearSource();
     }
 
     /** The launcher screen. */
@@ -190,7 +193,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void speechNeedsTheMicrophoneThenTranslatesBothDirections() {
+    public void speechNeedsTheMicrophoneThenTranslatesBothDirections() throws Exception {
         login();
         MainActivity a = main();
         click(a.findViewById(R.id.fo_cn));
@@ -220,13 +223,31 @@ public class MainActivityTest {
         assertEquals("中文", rows.get(0).getCloudType());
         assertEquals("thank you", rows.get(1).getTranslation());
         assertEquals(0, rows.get(1).getLanguage_Type());
+
+        // the cancel icon ends listening: the microphone is read no more and nothing is translated
+        AtomicInteger reads = new AtomicInteger();
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                reads.incrementAndGet();
+                return sizeInBytes;
+            }
+        });
+        click(a.findViewById(R.id.fo_en));
+        d = ShadowDialog.getLatestDialog();
+        click(d.findViewById(R.id.cancel_img));
+        assertFalse(d.isShowing());
+        int read = reads.get();
+        Thread.sleep(200);
+        assertEquals(read, reads.get());
+        assertEquals(2, rows().size());
     }
 
     @Test
     public void historyReplayCopyDeleteRevise() {
         login();
         TranslationBean bean = new TranslationBean();
-        bean.setSpeak("你好");
+        bean.setSpeak("你好，很高兴认识你们大家");
         bean.setTranslation("hello");
         bean.setSpeakTime("1000");
         bean.setLanguage_Type(0);
@@ -240,6 +261,12 @@ public class MainActivityTest {
         MainActivity a = main();
         RecyclerView rv = list(a);
         assertEquals(2, rv.getAdapter().getItemCount());
+        // the long row's bubble is widened; the holder rebound to a short row is not
+        RecyclerView.ViewHolder recycled = rv.findViewHolderForAdapterPosition(1);
+        assertTrue(recycled.itemView.findViewById(R.id.la).getLayoutParams().width > 0);
+        ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(recycled, 0);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, recycled.itemView.findViewById(R.id.la).getLayoutParams().width);
+        rv = list(a);
 
         click(rv.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(new File(a.getExternalCacheDir(), "tsy/2000.wav").exists());

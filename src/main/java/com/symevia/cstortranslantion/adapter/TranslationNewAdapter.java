@@ -79,9 +79,12 @@ public class TranslationNewAdapter extends RecyclerView.Adapter<TranslationNewAd
             int textLg = translations.get(position).getSpeak().length();
 
             // Above 9 chars the bubble is widened to 70% of the display width, e.g. 1080 px gives
-            // 756. Under 5 chars the text is forced to one line with three trailing spaces.
+            // 756; otherwise it wraps its text. Under 5 chars the text is forced to one line with
+            // three trailing spaces.
             if (textLg > 9) {
                 lp.width = (int) (width * 0.7);
+            } else {
+                lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
             }
             //判断设置文本框显示样式(单行显示)
             if (textLg < 5) {

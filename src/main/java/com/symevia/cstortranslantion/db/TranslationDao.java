@@ -29,19 +29,23 @@ public class TranslationDao {
                 " (Speak_Text,Translation_Text,Language_Type,Time_Text,CloudType,voicePath) values(?,?,?,?,?,?)";
         SQLiteStatement statement = db.compileStatement(sql);
         db.beginTransaction();
-        // Every getter must return non-null. bindString rejects null, and every column is declared
-        // not null.
-        statement.bindString(1, translationBean.getSpeak());
-        statement.bindString(2, translationBean.getTranslation());
-        // The language type is bound as its string form because the column is text.
-        statement.bindString(3, "" + translationBean.getLanguage_Type());
-        statement.bindString(4, translationBean.getSpeakTime());
-        statement.bindString(5, translationBean.getCloudType());
-        statement.bindString(6, translationBean.getVoicePath());
-        statement.executeInsert();
-        db.setTransactionSuccessful();
-        db.endTransaction();
-        db.close();
+        try {
+            // Every getter must return non-null. bindString rejects null, and every column is
+            // declared not null.
+            statement.bindString(1, translationBean.getSpeak());
+            statement.bindString(2, translationBean.getTranslation());
+            // The language type is bound as its string form because the column is text.
+            statement.bindString(3, "" + translationBean.getLanguage_Type());
+            statement.bindString(4, translationBean.getSpeakTime());
+            statement.bindString(5, translationBean.getCloudType());
+            statement.bindString(6, translationBean.getVoicePath());
+            statement.executeInsert();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            statement.close();
+            db.close();
+        }
         Log.e("old_king", "TranslationDao==>" + "插入1条翻译信息");
     }
     //删除翻译信息
@@ -77,6 +81,7 @@ public class TranslationDao {
         while (cursor.moveToNext()) {
             list.add(new TranslationBean(cursor));
         }
+        cursor.close();
         // The list is reversed so that the last row returned by the cursor comes first.
         Collections.reverse(list);
         return list;

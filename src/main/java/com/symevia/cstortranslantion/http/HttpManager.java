@@ -49,8 +49,7 @@ public class HttpManager {
                      public void onSuccess(Response<String> response) {
                          Log.i("----post结果:", response.body());
                          // If the body is not JSON, or lacks an int "code" or a "msg" string, the
-                         // exception is only printed and request receives neither callback, so a
-                         // caller waiting on it is never released.
+                         // caller's onError gets the parse error's message.
                          try {
                              JSONObject jo =new JSONObject(response.body());
                              int code=jo.getInt("code");
@@ -59,7 +58,7 @@ public class HttpManager {
                                  request.onSuccess(response.body());
                              }else if (code==403||code==401){
                                  Intent intent=new Intent(context, LoginActivity.class);
-                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                  CommApplication.newInstance().startActivity(intent);
                                  ToastUtil.showMessageShortTime(context,"登录过期.请重新登录!");
                              }else {
@@ -68,6 +67,7 @@ public class HttpManager {
                              }
                          } catch (JSONException e) {
                              e.printStackTrace();
+                             request.onError(e.getMessage());
                          }
                      }
 
@@ -75,7 +75,7 @@ public class HttpManager {
                      public void onError(Response<String> response) {
                          super.onError(response);
                          String errorMsg=response.getException().getMessage();
-                         Log.e("----postFail:",errorMsg);
+                         Log.e("----postFail:",String.valueOf(errorMsg));
                          request.onError(errorMsg);
                      }
 
@@ -107,7 +107,7 @@ public class HttpManager {
                                 request.onSuccess(response.body());
                             }else if (code==403||code==401){
                                 Intent intent=new Intent(context, LoginActivity.class);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 CommApplication.newInstance().startActivity(intent);
                                 ToastUtil.showMessageShortTime(context,"登录过期.请重新登录!");
                             }else {
@@ -116,6 +116,7 @@ public class HttpManager {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            request.onError(e.getMessage());
                         }
                     }
 
@@ -123,7 +124,7 @@ public class HttpManager {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         String errorMsg=response.getException().getMessage();
-                        Log.e("----postFail:",errorMsg);
+                        Log.e("----postFail:",String.valueOf(errorMsg));
                         request.onError(errorMsg);
                     }
 
@@ -156,7 +157,7 @@ public class HttpManager {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         String errorMsg=response.getException().getMessage();
-                        Log.e("----getFail:",errorMsg);
+                        Log.e("----getFail:",String.valueOf(errorMsg));
                         request.onError(errorMsg);
 
                     }
@@ -208,6 +209,7 @@ public class HttpManager {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            request.onError(e.getMessage());
                         }
 
                     }
@@ -216,7 +218,7 @@ public class HttpManager {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         String errorMsg=response.getException().getMessage();
-                        Log.e("----getFail:",errorMsg);
+                        Log.e("----getFail:",String.valueOf(errorMsg));
                         request.onError(errorMsg);
 
                     }
@@ -258,6 +260,7 @@ public class HttpManager {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            request.onError(e.getMessage());
                         }
                     }
 
@@ -265,7 +268,7 @@ public class HttpManager {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         String errorMsg=response.getException().getMessage();
-                        Log.e("----postFail:",errorMsg);
+                        Log.e("----postFail:",String.valueOf(errorMsg));
                         request.onError(errorMsg);
                     }
 

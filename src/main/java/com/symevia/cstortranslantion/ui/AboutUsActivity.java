@@ -130,7 +130,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Requests the latest version and compares it with the installed one. A progress dialog is
-     * shown here and closed in onSuccess.
+     * shown here and closed in onSuccess or onError.
      */
     private void getUpdate() {
         showWithStatus("检查更新...");
@@ -140,12 +140,18 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             public void onSuccess(String result) {
                 dismissDialog();
                 VersionUpDataBean Bean = GsonUtils.jsonToBean(result, VersionUpDataBean.class);
-                // Dots are removed and the digits read as one integer, e.g. "1.2.3" becomes 123.
-                // Both version names must hold only digits and dots, or parseInt throws.
-                int currentVer = Integer.parseInt(StringUtil.getPackageInfo(mContext).versionName.replaceAll("\\.", ""));
-                // An update is offered only when the server number is strictly greater; an equal
-                // number counts as up to date.
-                if (Integer.parseInt(Bean.getData().getVersionName().replaceAll("\\.", "")) > currentVer) {
+                // The names are compared a dot-separated number at a time, e.g. "5.10" is newer than
+                // "5.9.1", and a missing number counts as 0. Both version names must hold only digits
+                // and dots, or parseInt throws.
+                String[] currentVer = StringUtil.getPackageInfo(mContext).versionName.split("\\.");
+                String[] serverVer = Bean.getData().getVersionName().split("\\.");
+                int newer = 0;
+                for (int i = 0; newer == 0 && i < Math.max(currentVer.length, serverVer.length); i++) {
+                    newer = Integer.compare(i < serverVer.length ? Integer.parseInt(serverVer[i]) : 0, i < currentVer.length ? Integer.parseInt(currentVer[i]) : 0);
+                }
+                // An update is offered only when the server version is strictly greater; an equal
+                // version counts as up to date.
+                if (newer > 0) {
                     versionDialog = new VersionDialog(mContext, Bean, new CallBackListener() {
                         @Override
                         public void onUpdate() {
@@ -176,7 +182,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onError(String error) {
-
+                dismissDialog();
+                ToastUtil.showMessageShortTime(mContext, error);
             }
         });
     }

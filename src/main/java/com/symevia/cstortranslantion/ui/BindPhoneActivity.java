@@ -100,6 +100,12 @@ public class BindPhoneActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Locks the send button while counting down and turns it into a resend button at the end.
      */

@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onError(String errorMsg) {
-                Log.e("getToken", errorMsg);
+                Log.e("getToken", String.valueOf(errorMsg));
             }
         });
     }
@@ -342,7 +342,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onError(String errorMsg) {
-                Log.e("getCount", errorMsg);
+                Log.e("getCount", String.valueOf(errorMsg));
             }
         });
     }
@@ -415,7 +415,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
             @Override
             public void onError(String errorMsg) {
-                Log.e("addInvocationLog", errorMsg);
+                Log.e("addInvocationLog", String.valueOf(errorMsg));
             }
         });
     }

@@ -175,6 +175,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(String str) {
                 ToastUtil.showMessageShortTime(MyAccountActivity.this, str);
+                dismissDialog();
             }
         });
     }

@@ -119,6 +119,8 @@ public class MyIdeaActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(String str) {
+                        dismissDialog();
+                        ToastUtils.showToast(mContext, str);
                     }
                 });
     }

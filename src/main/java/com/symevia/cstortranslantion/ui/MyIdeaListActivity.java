@@ -13,6 +13,7 @@ import com.symevia.cstortranslantion.entity.CommentBean;
 import com.symevia.cstortranslantion.http.HttpManager;
 import com.symevia.cstortranslantion.utils.DataKeeper;
 import com.symevia.cstortranslantion.utils.GsonUtils;
+import com.symevia.cstortranslantion.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
 
 /**
@@ -76,6 +77,8 @@ public class MyIdeaListActivity extends BaseActivity {
 
                     @Override
                     public void onError(String str) {
+                        dismissDialog();
+                        ToastUtil.showMessageShortTime(mContext, str);
                     }
                 });
     }

@@ -13,6 +13,7 @@ import com.symevia.cstortranslantion.databinding.ActivityUpdateVipBinding;
 import com.symevia.cstortranslantion.entity.GoodsListBean;
 import com.symevia.cstortranslantion.http.HttpManager;
 import com.symevia.cstortranslantion.utils.GsonUtils;
+import com.symevia.cstortranslantion.utils.ToastUtil;
 import com.lzy.okgo.model.HttpParams;
 
 /**
@@ -87,6 +88,8 @@ public class UpdateVipActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void onError(String response) {
+                dismissDialog();
+                ToastUtil.showMessageShortTime(mContext, response);
             }
         });
     }

@@ -193,9 +193,8 @@ public class SDCardKeys implements Serializable {
         }
         // PNG is lossless, so the quality value 100 has no effect here.
         bmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        try {
+        try (FileOutputStream closing = out) {
             out.flush();
-            out.close();
         } catch (IOException e) {
             Log.e("SDCardKeys", "saveImage==>flush or close is err");
             return "";

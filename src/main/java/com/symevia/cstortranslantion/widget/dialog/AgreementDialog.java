@@ -182,7 +182,7 @@ public class AgreementDialog extends Dialog{
         //文字的颜色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#008aff"));
         str.setSpan(foregroundColorSpan, 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//用户协议
-        str.setSpan(foregroundColorSpan, 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//隐私协议
+        str.setSpan(new ForegroundColorSpan(Color.parseColor("#008aff")), 11, 17, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//隐私协议
 
         agreement.setMovementMethod(LinkMovementMethod.getInstance());//这句必须设置，不然没有点击反应
         agreement.setText(str);//最后重新设置text

@@ -107,8 +107,7 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
                 restart_button.setVisibility(View.GONE);
                 listener_button.setVisibility(View.VISIBLE);
 
-                WRLongSpeech();
-                setState(State.LISTENING);
+                recognize();
             }
         });
 
@@ -118,6 +117,7 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
             public void onClick(View v) {
                 listener_button.setText("正在处理中");
                 listener_button.setBackgroundColor(mContext.getResources().getColor(R.color.b_grey));
+                setState(State.PROCESSING);
                 // stopRecording also releases the engine, so another session needs a fresh
                 // WRLongSpeech.
                 stopRecording();
@@ -142,10 +142,11 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
 
     /**
      * Creates a new engine and recorder on every call. Without record permission it dismisses and
-     * returns. If asset copy fails it returns with mInit left false.
+     * returns. If asset copy fails it releases the recorder and returns with mInit left false.
      */
     public void WRLongSpeech() {
         nuiInstance = new NativeNui();
+        mInit = false;
 
         String modelPath = CommonUtils.getModelPath(mContext);
 
@@ -167,6 +168,7 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
             Log.i(TAG, "copy assets data done");
         } else {
             Log.i(TAG, "copy assets failed");
+            mAudioRecorder.release();
             return;
         }
         int ret = -1;
@@ -177,6 +179,7 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
         if (ret == 0) {
             mInit = true;
         } else {
+            mAudioRecorder.release();
             String msg_text = Utils.getMsgWithErrorCode(ret, "init");
             mContext.runOnUiThread(new Runnable() {
                 @Override
@@ -265,6 +268,11 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
     private void recognize() {
         try {
             WRLongSpeech();
+            // Without an initialised engine (no record permission, no assets, an init error) no
+            // dialog starts.
+            if (!mInit) {
+                return;
+            }
 
             // Any exception from setup or startDialog is shown as a toast with its stack trace.
             nuiInstance.startDialog(Constants.VadMode.TYPE_P2T, genDialogParams());
@@ -413,6 +421,21 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
                 break;
         }
 
+    }
+
+    /**
+     * The cancel icon, back or a touch outside: listening ends without a result, and the engine and
+     * the recorder are released.
+     */
+    @Override
+    public void cancel() {
+        if (nuiInstance != null) {
+            nuiInstance.release();
+        }
+        if (mAudioRecorder != null) {
+            mAudioRecorder.release();
+        }
+        super.cancel();
     }
 
     /**
