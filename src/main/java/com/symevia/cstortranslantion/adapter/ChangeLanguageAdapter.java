@@ -160,11 +160,11 @@ public class ChangeLanguageAdapter extends RecyclerView.Adapter<ChangeLanguageAd
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            main = (LinearLayout) itemView.findViewById(R.id.main);
-            language_name = (TextView) itemView.findViewById(R.id.language_name);
-            language_img = (ImageView) itemView.findViewById(R.id.language_img);
-            listen_img = (ImageView) itemView.findViewById(R.id.listen_img);
-            talk_img = (ImageView) itemView.findViewById(R.id.talk_img);
+            main = itemView.findViewById(R.id.main);
+            language_name = itemView.findViewById(R.id.language_name);
+            language_img = itemView.findViewById(R.id.language_img);
+            listen_img = itemView.findViewById(R.id.listen_img);
+            talk_img = itemView.findViewById(R.id.talk_img);
         }
     }
 

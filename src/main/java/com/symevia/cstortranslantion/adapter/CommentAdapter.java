@@ -73,9 +73,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            idea = (marqueeText) itemView.findViewById(R.id.tv_idea);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
-            reply = (TextView) itemView.findViewById(R.id.tv_reply);
+            idea = itemView.findViewById(R.id.tv_idea);
+            time = itemView.findViewById(R.id.tv_time);
+            reply = itemView.findViewById(R.id.tv_reply);
         }
     }
 }

@@ -79,11 +79,11 @@ public class TranslationAdapter extends BaseAdapter {
 			//若是类型为中文加载中文布局
 			if(translations.get(position).getLanguage_Type() == 0){
 				view = inflater.inflate(R.layout.item_translation, null);
-				RelativeLayout main = (RelativeLayout) view.findViewById(R.id.main);
-				ImageView nomal = (ImageView) view.findViewById(R.id.nomal);
-				ImageView nomal_no = (ImageView) view.findViewById(R.id.nomal_no);
-				RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layout);
-				RelativeLayout la = (RelativeLayout) view.findViewById(R.id.la);
+				RelativeLayout main = view.findViewById(R.id.main);
+				ImageView nomal = view.findViewById(R.id.nomal);
+				ImageView nomal_no = view.findViewById(R.id.nomal_no);
+				RelativeLayout layout = view.findViewById(R.id.layout);
+				RelativeLayout la = view.findViewById(R.id.la);
 				layout.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -123,8 +123,8 @@ public class TranslationAdapter extends BaseAdapter {
 					lp.width = (int) (width * 0.7);
 				}
 				
-				TextView speak_text = (TextView) view.findViewById(R.id.speak_text);
-				TextView translation_text = (TextView) view.findViewById(R.id.translation_text);
+				TextView speak_text = view.findViewById(R.id.speak_text);
+				TextView translation_text = view.findViewById(R.id.translation_text);
 				if(textLg < 5){//判断设置文本框显示样式(单行显示)
 					speak_text.setSingleLine(true);
 					String text = translations.get(position).getSpeak()+"   ";
@@ -146,10 +146,10 @@ public class TranslationAdapter extends BaseAdapter {
 			}else{
 				//若是英文加载英文布局
 				view = inflater.inflate(R.layout.item_translation_us, null);
-				ImageView nomal = (ImageView) view.findViewById(R.id.nomal);
-				ImageView nomal_no = (ImageView) view.findViewById(R.id.nomal_no);
-				RelativeLayout main = (RelativeLayout) view.findViewById(R.id.main);
-				RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layout);
+				ImageView nomal = view.findViewById(R.id.nomal);
+				ImageView nomal_no = view.findViewById(R.id.nomal_no);
+				RelativeLayout main = view.findViewById(R.id.main);
+				RelativeLayout layout = view.findViewById(R.id.layout);
 				layout.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -170,8 +170,8 @@ public class TranslationAdapter extends BaseAdapter {
 				});
 				layout.setBackgroundResource(R.drawable.usa_button_bg);
 				
-				TextView speak_text = (TextView) view.findViewById(R.id.speak_text);
-				TextView translation_text = (TextView) view.findViewById(R.id.translation_text);
+				TextView speak_text = view.findViewById(R.id.speak_text);
+				TextView translation_text = view.findViewById(R.id.translation_text);
 				// Build.VERSION.SDK is the API level as a string. Below 19, text under 25 chars is
 				// forced to one line with six trailing spaces. From 19 on it is set unchanged.
 				if(Integer.parseInt(Build.VERSION.SDK)<19){

@@ -34,12 +34,12 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         mBinding = ActivityMyAccountBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
-        String userId = (String) DataKeeper.get(this, "ID", "");
-        mBinding.userName.setText((String) DataKeeper.get(this, "NAME", ""));
+        String userId = DataKeeper.get(this, "ID", "");
+        mBinding.userName.setText(DataKeeper.get(this, "NAME", ""));
 
         // A stored avatar is either a full URL or a path relative to the server. Any value
         // containing "http" is loaded as is.
-        String url = (String) DataKeeper.get(this, "HEADURL", "");
+        String url = DataKeeper.get(this, "HEADURL", "");
 
         if (url.contains("http")) {
             GlideUtil.displayImage(this, url, R.drawable.hh_img, mBinding.userHeadImg);
@@ -92,7 +92,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             case R.id.user_head_img:
                 // The new avatar is shown from the local cropped file first, so it appears before
                 // the upload finishes.
-                DialogUtils.startPSToAvatarActivity(this, 1, (String) DataKeeper.get(this, "ID", ""), new DialogUtils.DialogRequest() {
+                DialogUtils.startPSToAvatarActivity(this, 1, DataKeeper.get(this, "ID", ""), new DialogUtils.DialogRequest() {
                     @Override
                     public void selected(ArrayList<LocalMedia> list) {
                         // Only the first selected item is used.
@@ -138,7 +138,7 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(String jsonObject) {
                 dismissDialog();
-                UserInfoBean bean = (UserInfoBean) GsonUtils.jsonToBean(jsonObject, UserInfoBean.class);
+                UserInfoBean bean = GsonUtils.jsonToBean(jsonObject, UserInfoBean.class);
                 DataKeeper.put(mContext, "HEADURL", bean.getUser().getAvatar());
                 DataKeeper.put(mContext, "ID", String.valueOf(bean.getUser().getUserId()));
 

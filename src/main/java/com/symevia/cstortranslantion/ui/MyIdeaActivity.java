@@ -80,8 +80,8 @@ public class MyIdeaActivity extends BaseActivity implements View.OnClickListener
 
                 // The login name is preferred and UserPhone is the fallback. MyIdeaListActivity
                 // queries with the same rule, so its list matches what is submitted here.
-                String loginName = (String) DataKeeper.get(mContext, "loginName", "");
-                String userPhone = (String) DataKeeper.get(mContext, "UserPhone", "");
+                String loginName = DataKeeper.get(mContext, "loginName", "");
+                String userPhone = DataKeeper.get(mContext, "UserPhone", "");
                 if (!TextUtils.isEmpty(loginName)) {
                     addComment(idea, phoneNum, infoSb.toString(), loginName);
                 } else {
@@ -112,7 +112,7 @@ public class MyIdeaActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     public void onSuccess(String jsonObject) {
                         dismissDialog();
-                        AddCommentBean bean = (AddCommentBean) GsonUtils.jsonToBean(jsonObject, AddCommentBean.class);
+                        AddCommentBean bean = GsonUtils.jsonToBean(jsonObject, AddCommentBean.class);
                         ToastUtils.showToast(mContext, bean.getMsg());
                         finish();
                     }

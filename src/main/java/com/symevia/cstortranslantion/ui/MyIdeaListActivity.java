@@ -28,9 +28,9 @@ public class MyIdeaListActivity extends BaseActivity {
     protected void initViews(Bundle savedInstanceState) {
         mBinding = ActivityMyIdeaListBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        String loginName = (String) DataKeeper.get(mContext, "loginName", "");
-        String userPhone = (String) DataKeeper.get(mContext, "UserPhone", "");
-        commentAdapter = new CommentAdapter((mContext));
+        String loginName = DataKeeper.get(mContext, "loginName", "");
+        String userPhone = DataKeeper.get(mContext, "UserPhone", "");
+        commentAdapter = new CommentAdapter(mContext);
         mBinding.rvIdea.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvIdea.setAdapter(commentAdapter);
         // Same key choice as MyIdeaActivity. When both values are empty, an empty login is sent.
@@ -71,7 +71,7 @@ public class MyIdeaListActivity extends BaseActivity {
                     @Override
                     public void onSuccess(String jsonObject) {
                         dismissDialog();
-                        CommentBean bean = (CommentBean) GsonUtils.jsonToBean(jsonObject, CommentBean.class);
+                        CommentBean bean = GsonUtils.jsonToBean(jsonObject, CommentBean.class);
                         commentAdapter.notifyDataSetChanged(bean.getRows());
                     }
 

@@ -113,7 +113,7 @@ public class AgreementDialog extends Dialog{
         webPro.setWebViewClient(mWebViewClient);
         webPro.loadUrl("http://203.0.113.10:9910/privacy/privacy.html");
 
-        cbPrivacy.setOnClickListener(new android.view.View.OnClickListener() {
+        cbPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 isAgreeState = !isAgreeState;
@@ -125,7 +125,7 @@ public class AgreementDialog extends Dialog{
             }
         });
 
-        shi.setOnClickListener(new android.view.View.OnClickListener() {
+        shi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!isAgreeState){
@@ -137,7 +137,7 @@ public class AgreementDialog extends Dialog{
                 }
             }
         });
-        fou.setOnClickListener(new android.view.View.OnClickListener() {
+        fou.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(!isAgreeState){
@@ -156,7 +156,7 @@ public class AgreementDialog extends Dialog{
         ClickableSpan privatePro = new ClickableSpan() {
             @Override
             public void onClick(View widget) {//点击事件回调
-                Intent intent = new Intent(mContext, com.symevia.cstortranslantion.ui.start.AgreementActivity.class);
+                Intent intent = new Intent(mContext, AgreementActivity.class);
                 mContext.startActivity(intent);
 
             }
@@ -166,7 +166,7 @@ public class AgreementDialog extends Dialog{
         ClickableSpan website = new ClickableSpan() {
             @Override
             public void onClick(View widget) {//点击事件回调
-                Intent intent = new Intent(mContext, com.symevia.cstortranslantion.ui.start.WebActivity.class);
+                Intent intent = new Intent(mContext, WebActivity.class);
                 intent.putExtra("url" ,"http://203.0.113.10:9910/privacy/privacy.html");
                 mContext.startActivity(intent);
 

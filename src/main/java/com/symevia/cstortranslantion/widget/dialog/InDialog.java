@@ -259,10 +259,10 @@ public class InDialog extends Dialog {
         if (inORout){
             for (int i = 0; i < BaiduLanuageInType.length; i++) {
                 View view = getLayoutInflater().inflate(R.layout.duanmian, null);
-                RelativeLayout part= (RelativeLayout)view.findViewById(R.id.rl_item);
-                ImageView mind_img = (ImageView)view.findViewById(R.id.language_img) ;
-                TextView item = (TextView)view .findViewById(R.id.item);
-                TextView river_id = (TextView)view .findViewById(R.id.tv_river_id);
+                RelativeLayout part= view.findViewById(R.id.rl_item);
+                ImageView mind_img = view.findViewById(R.id.language_img) ;
+                TextView item = view.findViewById(R.id.item);
+                TextView river_id = view.findViewById(R.id.tv_river_id);
                 mind_img.setImageDrawable(mContext.getResources().getDrawable(LanguageImage[i]));
                 item.setText(Language[i]);
                 river_id.setText(""+i);
@@ -280,10 +280,10 @@ public class InDialog extends Dialog {
         }else {
             for (int i = 0; i < BaiduLanuageInTypeOut.length; i++) {
                 View view = getLayoutInflater().inflate(R.layout.duanmian, null);
-                RelativeLayout part= (RelativeLayout)view.findViewById(R.id.rl_item);
-                ImageView mind_img = (ImageView)view.findViewById(R.id.language_img) ;
-                TextView item = (TextView)view .findViewById(R.id.item);
-                TextView river_id = (TextView)view .findViewById(R.id.tv_river_id);
+                RelativeLayout part= view.findViewById(R.id.rl_item);
+                ImageView mind_img = view.findViewById(R.id.language_img) ;
+                TextView item = view.findViewById(R.id.item);
+                TextView river_id = view.findViewById(R.id.tv_river_id);
                 mind_img.setImageDrawable(mContext.getResources().getDrawable(LanguageImageOut[i]));
                 item.setText(LanguageOut[i]);
                 river_id.setText(""+i);
@@ -301,8 +301,8 @@ public class InDialog extends Dialog {
     }
 
     private void init() {
-        gallery = (LinearLayout) findViewById(R.id.id_gallery);
-        title_name = (TextView)findViewById(R.id.title_name);
+        gallery = findViewById(R.id.id_gallery);
+        title_name = findViewById(R.id.title_name);
         title_name.setText(Title);
     }
 

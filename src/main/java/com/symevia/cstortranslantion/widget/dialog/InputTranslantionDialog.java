@@ -40,7 +40,7 @@ public class InputTranslantionDialog extends Dialog {
         button = findViewById(R.id.dialog_button);
         if(!nullOut()) {
             edit.setText(translation.getSpeak());
-            button.setOnClickListener(new android.view.View.OnClickListener() {
+            button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (lisener != null) {

@@ -57,14 +57,14 @@ public class MenuWindow extends PopupWindow {
         this.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         this.setAnimationStyle(R.style.PopAnimStyle);
 
-        p_change = (TextView) contentView.findViewById(R.id.p_change);
-        p_delete = (TextView) contentView.findViewById(R.id.p_delete);
-        p_copy = (TextView) contentView.findViewById(R.id.p_copy);
+        p_change = contentView.findViewById(R.id.p_change);
+        p_delete = contentView.findViewById(R.id.p_delete);
+        p_copy = contentView.findViewById(R.id.p_copy);
     }
 
     private void setAction() {
         //设置SelectPicPopupWindow的View的点击事件
-        contentView.setOnClickListener(new android.view.View.OnClickListener() {
+        contentView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -84,7 +84,7 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
 
         DisplayMetrics dm = new DisplayMetrics();
 
-        ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
+        mContext.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
 
         WindowManager.LayoutParams lp = window.getAttributes();
