@@ -79,7 +79,6 @@ public class TranslationAdapter extends BaseAdapter {
 			//若是类型为中文加载中文布局
 			if(translations.get(position).getLanguage_Type() == 0){
 				view = inflater.inflate(R.layout.item_translation, null);
-				RelativeLayout main = view.findViewById(R.id.main);
 				ImageView nomal = view.findViewById(R.id.nomal);
 				ImageView nomal_no = view.findViewById(R.id.nomal_no);
 				RelativeLayout layout = view.findViewById(R.id.layout);
@@ -148,7 +147,6 @@ public class TranslationAdapter extends BaseAdapter {
 				view = inflater.inflate(R.layout.item_translation_us, null);
 				ImageView nomal = view.findViewById(R.id.nomal);
 				ImageView nomal_no = view.findViewById(R.id.nomal_no);
-				RelativeLayout main = view.findViewById(R.id.main);
 				RelativeLayout layout = view.findViewById(R.id.layout);
 				layout.setOnClickListener(new View.OnClickListener() {
 					@Override

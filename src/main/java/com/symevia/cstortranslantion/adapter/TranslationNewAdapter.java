@@ -52,7 +52,7 @@ public class TranslationNewAdapter extends RecyclerView.Adapter<TranslationNewAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
+        View view;
         // viewType is the bean's language type from getItemViewType. 0 inflates the Chinese layout
         // and any other value the English one.
         if (viewType == 0) {
@@ -60,8 +60,7 @@ public class TranslationNewAdapter extends RecyclerView.Adapter<TranslationNewAd
         } else {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_translation_us, parent, false);
         }
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -145,11 +144,10 @@ public class TranslationNewAdapter extends RecyclerView.Adapter<TranslationNewAd
             }
         });
 
-        int finalFlag = flag;
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                mClickListener.onItemLongClick(translationBean,holder.itemView, position, finalFlag);
+                mClickListener.onItemLongClick(translationBean,holder.itemView, position, flag);
                 // Returning false leaves the long press unconsumed, so onItemClick may follow on
                 // release.
                 return false;

@@ -58,9 +58,7 @@ public class UpdateVipAdapter extends RecyclerView.Adapter<UpdateVipAdapter.View
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_update_vip, parent, false);
 
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -34,7 +34,6 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
         mBinding = ActivityMyAccountBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
 
-        String userId = DataKeeper.get(this, "ID", "");
         mBinding.userName.setText(DataKeeper.get(this, "NAME", ""));
 
         // A stored avatar is either a full URL or a path relative to the server. Any value
@@ -97,7 +96,6 @@ public class MyAccountActivity extends BaseActivity implements View.OnClickListe
                     public void selected(ArrayList<LocalMedia> list) {
                         // Only the first selected item is used.
                         String avatarUrl = list.get(0).getCutPath();
-                        avatarUrl.lastIndexOf(".");
                         GlideUtil.displayImage(MyAccountActivity.this, avatarUrl, R.drawable.hh_img, mBinding.userHeadImg);
                         updateHeadUrl(new File(avatarUrl));
                     }

@@ -83,13 +83,12 @@ public class GlideUtil {
      * caches both the source and the transformed result on disk.
      */
     public static RequestOptions getRequestOptions() {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .centerCrop()
                 .circleCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate();
-        return options;
     }
 
     /**
@@ -98,7 +97,7 @@ public class GlideUtil {
     public static RequestOptions getRequestInOptionsCircle(int id) {
         // Unlike getRequestOptions, this caches with AUTOMATIC and shows the given drawable while
         // loading and on failure.
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .centerCrop()
                 .placeholder(id)//加载预设的图片
@@ -106,21 +105,19 @@ public class GlideUtil {
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .dontAnimate()
                 .circleCrop();
-        return options;
     }
 
     /**
      * 有默认显示的头像
      */
     public static RequestOptions getRequestInOptions(int id) {
-        RequestOptions options = new RequestOptions()
+        return new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .centerCrop()
                 .placeholder(id)//加载预设的图片
                 .error(id)//加载失败的图片
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .dontAnimate();
-        return options;
     }
 
     /**

@@ -77,8 +77,6 @@ public class AgreementDialog extends Dialog{
         getWindow().setWindowAnimations(R.style.PopupAnimation);
         DisplayMetrics dm = new DisplayMetrics();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int screenWidth = dm.widthPixels;
-        int screenHight = dm.heightPixels;
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = 1000;

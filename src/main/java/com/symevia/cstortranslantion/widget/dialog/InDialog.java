@@ -240,7 +240,6 @@ public class InDialog extends Dialog {
         getWindow().setWindowAnimations(R.style.dialog);
         DisplayMetrics dm = new DisplayMetrics();
         ((Activity) mContext).getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int screenHight = dm.heightPixels;
         int screenWidth = dm.widthPixels;
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

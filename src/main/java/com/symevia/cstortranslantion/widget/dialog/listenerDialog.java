@@ -171,9 +171,8 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
             mAudioRecorder.release();
             return;
         }
-        int ret = -1;
         // 0 means success. Any other code is turned into a message and shown as a toast.
-        ret = nuiInstance.initialize(this, genInitParams(modelPath, debugPath), Constants.LogLevel.LOG_LEVEL_VERBOSE, true);
+        int ret = nuiInstance.initialize(this, genInitParams(modelPath, debugPath), Constants.LogLevel.LOG_LEVEL_VERBOSE, true);
 
         Log.i(TAG, "result = " + ret);
         if (ret == 0) {
@@ -223,8 +222,7 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
     private String genInitParams(String workPath, String debugPath) {
         String str = "";
         try {
-            JSONObject object=null;
-            object = new JSONObject();
+            JSONObject object = new JSONObject();
 
             object.put("app_key", languageType);
             object.put("token",  DataKeeper.get(mContext, "token",""));
