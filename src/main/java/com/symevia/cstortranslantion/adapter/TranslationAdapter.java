@@ -172,7 +172,7 @@ public class TranslationAdapter extends BaseAdapter {
 				TextView translation_text = view.findViewById(R.id.translation_text);
 				// Build.VERSION.SDK is the API level as a string. Below 19, text under 25 chars is
 				// forced to one line with six trailing spaces. From 19 on it is set unchanged.
-				if(Integer.parseInt(Build.VERSION.SDK)<19){
+				if(Integer.parseInt(Build.VERSION.SDK)<Build.VERSION_CODES.KITKAT){
 					
 					if(translations.get(position).getSpeak().length() < 25){//判断设置文本框显示样式(单行显示)
 						speak_text.setSingleLine(true);

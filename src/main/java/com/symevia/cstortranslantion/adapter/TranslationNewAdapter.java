@@ -111,7 +111,7 @@ public class TranslationNewAdapter extends RecyclerView.Adapter<TranslationNewAd
             holder.layout.setBackgroundResource(R.drawable.usa_button_bg);
             // Build.VERSION.SDK is the API level as a string. Below 19, text under 25 chars gets
             // one line and six trailing spaces.
-            if (Integer.parseInt(Build.VERSION.SDK) < 19) {
+            if (Integer.parseInt(Build.VERSION.SDK) < Build.VERSION_CODES.KITKAT) {
 
                 if (translations.get(position).getSpeak().length() < 25) {//判断设置文本框显示样式(单行显示)
                     holder.speakText.setSingleLine(true);

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.symevia.cstortranslantion.R;
+import com.symevia.cstortranslantion.SPConstants;
 import com.symevia.cstortranslantion.databinding.LeftMenuBinding;
 import com.symevia.cstortranslantion.utils.DataKeeper;
 import com.symevia.cstortranslantion.utils.GlideUtil;
@@ -69,22 +70,22 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
         // Each item sends a fixed code, 11111 to 66666; views with other ids are ignored.
         switch (view.getId()) {
             case R.id.vip_layout:
-                listener.onItemClickListener(44444);
+                listener.onItemClickListener(SPConstants.CONSTANT_FOUR);
                 break;
             case R.id.clear_layout:
-                listener.onItemClickListener(22222);
+                listener.onItemClickListener(SPConstants.CONSTANT_TWO);
                 break;
             case R.id.user_layout:
-                listener.onItemClickListener(11111);
+                listener.onItemClickListener(SPConstants.CONSTANT_ONE);
                 break;
             case R.id.copyall_layout:
-                listener.onItemClickListener(33333);
+                listener.onItemClickListener(SPConstants.CONSTANT_THREE);
                 break;
             case R.id.about_layout:
-                listener.onItemClickListener(55555);
+                listener.onItemClickListener(SPConstants.CONSTANT_FIVE);
                 break;
             case R.id.change_speek:
-                listener.onItemClickListener(66666);
+                listener.onItemClickListener(SPConstants.CONSTANT_SIX);
                 break;
         }
     }

@@ -175,13 +175,13 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         BaseResp resp = CommApplication.getResp();
         if (resp != null) {
             switch (resp.errCode) {
-                case -4:
+                case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     ToastUtil.showMessageShortTime(this, getResources().getString(R.string.pay_fail));
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     ToastUtil.showMessageShortTime(this, getResources().getString(R.string.pay_cancel));
                     break;
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     Intent it = new Intent(mContext, MyAccountActivity.class);
                     startActivity(it);
                     finish();
