@@ -48,7 +48,7 @@ public class CommApplication extends Application {
     /**
      * 获取保存的使用语言数据
      */
-    public static UserBean getUser_2() {
+    public static UserBean getUserBean() {
         UserBean userBean = new UserBean();
         UserInLanguageBean InBean = new UserInLanguageBean();
         UserOutLanguageBean outBean = new UserOutLanguageBean();

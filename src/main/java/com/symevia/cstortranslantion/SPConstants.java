@@ -39,7 +39,7 @@ public class SPConstants {
     //听说读写时，增加传参时，用户识别语种
     public final static String IdentifyLanguage = "IdentifyLanguage";
     /**
-     * These six keys hold the saved input/output language pair read by CommApplication.getUser_2.
+     * These six keys hold the saved input/output language pair read by CommApplication.getUserBean.
      * Only the two Baidu type keys decide whether a pair exists at all.
      */
     public final static String InLanuage = "InLanuage";
@@ -57,7 +57,7 @@ public class SPConstants {
     /**
      * All ten codes are distinct; keep any new one distinct as well.
      */
-    public final static int CONSTANT_NIGHT = 99999;
+    public final static int CONSTANT_NINE = 99999;
     public final static int CONSTANT_TEN = 10000;
     public final static int CONSTANT_ONE = 11111;
     public final static int CONSTANT_TWO = 22222;

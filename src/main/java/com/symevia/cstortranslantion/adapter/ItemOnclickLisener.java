@@ -9,7 +9,7 @@ public interface ItemOnclickLisener {
     /**
      * Both callbacks take the same arguments, including the isOther flag.
      */
-    void onItemClick(int position, TranslationBean bean, View mMediaPlayer, int isOther);
+    void onItemClick(int position, TranslationBean bean, View view, int isOther);
 
-    void onItemLongClick(int position, TranslationBean bean, View mMediaPlayer, int isOther);
+    void onItemLongClick(int position, TranslationBean bean, View view, int isOther);
 }

@@ -108,8 +108,8 @@ public class TranslationAdapter extends BaseAdapter {
 					}
 				});
 				layout.setBackgroundResource(R.drawable.china_button_bg);
-				WindowManager wm1 = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);  
-				int width = wm1.getDefaultDisplay().getWidth();
+				WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);  
+				int width = windowManager.getDefaultDisplay().getWidth();
 				
 				RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) la.getLayoutParams();
 				

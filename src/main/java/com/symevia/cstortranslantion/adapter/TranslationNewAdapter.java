@@ -70,8 +70,8 @@ public class TranslationNewAdapter extends RecyclerView.Adapter<TranslationNewAd
         int flag;
         if (translationBean.getLanguage_Type() == 0) {
             holder.layout.setBackgroundResource(R.drawable.china_button_bg);
-            WindowManager wm1 = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
-            int width = wm1.getDefaultDisplay().getWidth();
+            WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+            int width = windowManager.getDefaultDisplay().getWidth();
 
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) holder.la.getLayoutParams();
 

@@ -139,12 +139,12 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onSuccess(String result) {
                 dismissDialog();
-                VersionUpDataBean Bean = GsonUtils.jsonToBean(result, VersionUpDataBean.class);
+                VersionUpDataBean bean = GsonUtils.jsonToBean(result, VersionUpDataBean.class);
                 // The names are compared a dot-separated number at a time, e.g. "5.10" is newer than
                 // "5.9.1", and a missing number counts as 0. Both version names must hold only digits
                 // and dots, or parseInt throws.
                 String[] currentVer = StringUtil.getPackageInfo(mContext).versionName.split("\\.");
-                String[] serverVer = Bean.getData().getVersionName().split("\\.");
+                String[] serverVer = bean.getData().getVersionName().split("\\.");
                 int newer = 0;
                 for (int i = 0; newer == 0 && i < Math.max(currentVer.length, serverVer.length); i++) {
                     newer = Integer.compare(i < serverVer.length ? Integer.parseInt(serverVer[i]) : 0, i < currentVer.length ? Integer.parseInt(currentVer[i]) : 0);
@@ -152,7 +152,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                 // An update is offered only when the server version is strictly greater; an equal
                 // version counts as up to date.
                 if (newer > 0) {
-                    versionDialog = new VersionDialog(mContext, Bean, new CallBackListener() {
+                    versionDialog = new VersionDialog(mContext, bean, new CallBackListener() {
                         @Override
                         public void onUpdate() {
                             versionDialog.dismiss();
@@ -160,7 +160,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                             // The download URL is opened by whatever app handles ACTION_VIEW for
                             // it.
                             intent.setAction("android.intent.action.VIEW");
-                            Uri uri = Uri.parse(Bean.getData().getUrl());
+                            Uri uri = Uri.parse(bean.getData().getUrl());
                             intent.setData(uri);
                             startActivity(intent);
                         }

@@ -164,10 +164,10 @@ public class BindPhoneActivity extends BaseActivity {
         HttpManager.postHttp(this, "https://translate.example:8086/bindingPhone", GsonUtils.objectToJson(map), new HttpManager.BaseRequest() {
             @Override
             public void onSuccess(String result) {
-                LoginBean Bean = GsonUtils.jsonToBean(result, LoginBean.class);
+                LoginBean bean = GsonUtils.jsonToBean(result, LoginBean.class);
                 // The token is saved before getInfo is requested, so it is already stored when
                 // that request runs.
-                DataKeeper.put(mContext, "user_token", Bean.getToken());
+                DataKeeper.put(mContext, "user_token", bean.getToken());
                 getInfo();
             }
 
@@ -187,35 +187,35 @@ public class BindPhoneActivity extends BaseActivity {
         HttpManager.getHttp(this, "https://translate.example:8086/getInfo", params, new HttpManager.BaseRequest() {
             @Override
             public void onSuccess(String result) {
-                UserInfoBean Bean = GsonUtils.jsonToBean(result, UserInfoBean.class);
-                DataKeeper.put(mContext, "HEADURL", Bean.getUser().getAvatar());
-                DataKeeper.put(mContext, "ID", String.valueOf(Bean.getUser().getUserId()));
+                UserInfoBean bean = GsonUtils.jsonToBean(result, UserInfoBean.class);
+                DataKeeper.put(mContext, "HEADURL", bean.getUser().getAvatar());
+                DataKeeper.put(mContext, "ID", String.valueOf(bean.getUser().getUserId()));
                 // When the user name is null or empty, the phone number is stored as the display
                 // name.
-                if (Bean.getUser().getUserName()!=null && !Bean.getUser().getUserName().equals("")){
-                    DataKeeper.put(mContext, "NAME", Bean.getUser().getUserName());
+                if (bean.getUser().getUserName()!=null && !bean.getUser().getUserName().equals("")){
+                    DataKeeper.put(mContext, "NAME", bean.getUser().getUserName());
                 }else {
-                    DataKeeper.put(mContext, "NAME", Bean.getUser().getPhone());
+                    DataKeeper.put(mContext, "NAME", bean.getUser().getPhone());
                 }
 
-                int vipFlag = Bean.getVipInfo().getVipFlag();
+                int vipFlag = bean.getVipInfo().getVipFlag();
                 DataKeeper.put(mContext, "vipFlag", vipFlag);
                 // Flag 1 takes the end date from vip1 and flag 2 from vip2. Any other value sets
                 // IsVip to false and leaves the stored VipDate unchanged.
                 if (vipFlag == 1) {
                     DataKeeper.put(mContext, "IsVip", true);
-                    DataKeeper.put(mContext, "VipDate", Bean.getVipInfo().getVip1().getEndTime());
+                    DataKeeper.put(mContext, "VipDate", bean.getVipInfo().getVip1().getEndTime());
 
                 } else if (vipFlag == 2) {
                     DataKeeper.put(mContext, "IsVip", true);
-                    DataKeeper.put(mContext, "VipDate", Bean.getVipInfo().getVip2().getEndTime());
+                    DataKeeper.put(mContext, "VipDate", bean.getVipInfo().getVip2().getEndTime());
                 } else {
                     DataKeeper.put(mContext, "IsVip", false);
                 }
                 DataKeeper.put(mContext, "isOther", true);
-                DataKeeper.put(mContext, "content", Bean.getAd().getContent());
-                DataKeeper.put(mContext, "econtent", Bean.getAd().getEcontent());
-                DataKeeper.put(mContext, "link", Bean.getAd().getLink());
+                DataKeeper.put(mContext, "content", bean.getAd().getContent());
+                DataKeeper.put(mContext, "econtent", bean.getAd().getEcontent());
+                DataKeeper.put(mContext, "link", bean.getAd().getLink());
                 Intent intent = new Intent(BindPhoneActivity.this, MainActivity.class);
                 // If MainActivity is already in the task, the activities above it, this one
                 // included, are finished.

@@ -97,7 +97,7 @@ public class ChangeSpeedActivity extends BaseActivity{
     /**
      * 调用在线语音合成，可以多次合成，同时可以缓存合成的音频
      */
-    private void synthesizecache(String ZH_TEST,String language) {
+    private void synthesizecache(String text,String language) {
 
         // The parameters are rebuilt on each call so the current seek bar speed is used.
         tps = new YoudaoSpeechSynthesizerParameters.Builder()
@@ -112,7 +112,7 @@ public class ChangeSpeedActivity extends BaseActivity{
                 .build();
 
         youdaoSpeechSynthesizer = YoudaoSpeechSynthesizer.getInstance(tps);
-        youdaoSpeechSynthesizer.synthesizeAndCache(ZH_TEST, listener, "requestid");
+        youdaoSpeechSynthesizer.synthesizeAndCache(text, listener, "requestid");
     }
 
     YoudaoSpeechSynthesizerListener listener = new YoudaoSpeechSynthesizerListener() {

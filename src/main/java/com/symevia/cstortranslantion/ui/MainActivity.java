@@ -238,12 +238,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 显示当前语言；没有保存过时存入默认的 中文 -> 英语
      */
     private void showLanguage() {
-        UserBean user = CommApplication.getUser_2();
+        UserBean user = CommApplication.getUserBean();
         if (user == null) {
             ChangeLanguageAdapter languages = new ChangeLanguageAdapter(mContext);
             saveLanguage("In", languages.mList.get(0));
             saveLanguage("Out", languages.mList.get(2));
-            user = CommApplication.getUser_2();
+            user = CommApplication.getUserBean();
         }
         mBinding.inLuanguage.setText(user.getInBean().getLanguage());
         mBinding.outLuanguage.setText(user.getOutBean().getLanguage());
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onSuccess(String result) {
                 DataKeeper.put(mContext, SPConstants.TOKEN, JSON.parseObject(result).getString("token"));
-                UserBean user = CommApplication.getUser_2();
+                UserBean user = CommApplication.getUserBean();
                 String languageType = type == 0 ? user.getInBean().getLanguageType() : user.getOutBean().getLanguageType();
                 mListenerDialog = new listenerDialog(MainActivity.this, languageType, new ListenerListener() {
                     @Override
@@ -364,7 +364,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void translateText(final String text, final int type, final TranslationBean revise) {
-        UserBean user = CommApplication.getUser_2();
+        UserBean user = CommApplication.getUserBean();
         String in = user.getInBean().getBaiDuType();
         String out = user.getOutBean().getBaiDuType();
         TranslationUtil.translate(mContext, text, type == 0 ? in : out, type == 0 ? out : in, new HttpManager.BaseRequest() {

@@ -278,29 +278,29 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onSuccess(String result) {
                 dismissDialog();
-                UserInfoBean Bean = GsonUtils.jsonToBean(result, UserInfoBean.class);
-                DataKeeper.put(mContext, "HEADURL", Bean.getUser().getAvatar());
-                DataKeeper.put(mContext, "ID", String.valueOf(Bean.getUser().getUserId()));
-                if (Bean.getUser().getUserName() != null && !Bean.getUser().getUserName().equals("")) {
-                    DataKeeper.put(mContext, "NAME", Bean.getUser().getUserName());
+                UserInfoBean bean = GsonUtils.jsonToBean(result, UserInfoBean.class);
+                DataKeeper.put(mContext, "HEADURL", bean.getUser().getAvatar());
+                DataKeeper.put(mContext, "ID", String.valueOf(bean.getUser().getUserId()));
+                if (bean.getUser().getUserName() != null && !bean.getUser().getUserName().equals("")) {
+                    DataKeeper.put(mContext, "NAME", bean.getUser().getUserName());
                 } else {
-                    DataKeeper.put(mContext, "NAME", Bean.getUser().getPhone());
+                    DataKeeper.put(mContext, "NAME", bean.getUser().getPhone());
                 }
-                int vipFlag = Bean.getVipInfo().getVipFlag();
+                int vipFlag = bean.getVipInfo().getVipFlag();
                 DataKeeper.put(mContext, "vipFlag", vipFlag);
                 if (vipFlag == 1) {
                     DataKeeper.put(mContext, "IsVip", true);
-                    DataKeeper.put(mContext, "VipDate", Bean.getVipInfo().getVip1().getEndTime());
+                    DataKeeper.put(mContext, "VipDate", bean.getVipInfo().getVip1().getEndTime());
                 } else if (vipFlag == 2) {
                     DataKeeper.put(mContext, "IsVip", true);
-                    DataKeeper.put(mContext, "VipDate", Bean.getVipInfo().getVip2().getEndTime());
+                    DataKeeper.put(mContext, "VipDate", bean.getVipInfo().getVip2().getEndTime());
                 } else {
                     DataKeeper.put(mContext, "IsVip", false);
                 }
                 DataKeeper.put(mContext, "isOther", true);
-                DataKeeper.put(mContext, "content", Bean.getAd().getContent());
-                DataKeeper.put(mContext, "econtent", Bean.getAd().getEcontent());
-                DataKeeper.put(mContext, "link", Bean.getAd().getLink());
+                DataKeeper.put(mContext, "content", bean.getAd().getContent());
+                DataKeeper.put(mContext, "econtent", bean.getAd().getEcontent());
+                DataKeeper.put(mContext, "link", bean.getAd().getLink());
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);

@@ -166,12 +166,12 @@ public class InDialog extends Dialog {
 
     };
     private Boolean inORout = true;
-    public InDialog(Context mContext, CallBackListener lisener,String title,Boolean inORtout) {
+    public InDialog(Context mContext, CallBackListener lisener,String title,Boolean inORout) {
         super(mContext, R.style.dialog);
         this.mContext=mContext;
         this.lisener=lisener;
         this.Title = title;
-        this.inORout = inORtout;
+        this.inORout = inORout;
 
         String[] LanguageOut = {
                 getString(R.string.CHINESE),

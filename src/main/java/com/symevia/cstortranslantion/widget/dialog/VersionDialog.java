@@ -86,20 +86,20 @@ public class VersionDialog extends Dialog {
         // bean.getData() and its description must be non-null, because init dereferences both.
         vers.setText("版本号"+bean.getData().getVersionName());
 
-        String newups=bean.getData().getDescription();
+        String description=bean.getData().getDescription();
         // Each "<xml>" marker becomes a line break: "a<xml>b" shows as "a\nb". split drops
         // trailing empty pieces, so a trailing marker adds no line.
-        String tmp0[]=newups.split("<xml>");
-        StringBuffer newup3=new StringBuffer();
-        for(int j=0;j<tmp0.length;j++){
+        String lines[]=description.split("<xml>");
+        StringBuffer notes=new StringBuffer();
+        for(int j=0;j<lines.length;j++){
             if(j==0){
-                newup3.append(tmp0[j]);
+                notes.append(lines[j]);
             }else {
-                newup3.append("\n"+tmp0[j]);
+                notes.append("\n"+lines[j]);
             }
 
         }
-        newup.setText(newup3.toString());
+        newup.setText(notes.toString());
     }
 
 }

@@ -326,13 +326,13 @@ public class listenerDialog extends Dialog  implements INativeNuiCallback {
         // result holds the latest text when audio closes. asrResult must carry a payload.result
         // field.
         if (nuiEvent == Constants.NuiEvent.EVENT_ASR_RESULT) {
-            RecognizeResult result2 = GsonUtils.jsonToBean(asrResult.asrResult, RecognizeResult.class);
-            result=result2.getPayload().getResult();
+            RecognizeResult recognizeResult = GsonUtils.jsonToBean(asrResult.asrResult, RecognizeResult.class);
+            result=recognizeResult.getPayload().getResult();
             showText(tran_text,result);
             Log.i(TAG,"RecognizeResult"+result);
         } else if (nuiEvent == Constants.NuiEvent.EVENT_ASR_PARTIAL_RESULT) {
-            RecognizeResult result2 = GsonUtils.jsonToBean(asrResult.asrResult, RecognizeResult.class);
-            result=result2.getPayload().getResult();
+            RecognizeResult recognizeResult = GsonUtils.jsonToBean(asrResult.asrResult, RecognizeResult.class);
+            result=recognizeResult.getPayload().getResult();
             showText(tran_text,result);
             Log.i(TAG,"RecognizeResult"+result);
         } else if (nuiEvent == Constants.NuiEvent.EVENT_ASR_ERROR) {
