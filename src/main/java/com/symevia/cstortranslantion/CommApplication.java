@@ -17,7 +17,7 @@ import com.youdao.sdk.app.YouDaoApplication;
  */
 public class CommApplication extends Application {
 
-    public static CommApplication newInstance() {
+    public static CommApplication getInstance() {
         return instance;
     }
 

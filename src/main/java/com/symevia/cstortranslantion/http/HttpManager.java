@@ -59,7 +59,7 @@ public class HttpManager {
                              }else if (code==403||code==401){
                                  Intent intent=new Intent(context, LoginActivity.class);
                                  intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                 CommApplication.newInstance().startActivity(intent);
+                                 CommApplication.getInstance().startActivity(intent);
                                  ToastUtil.showMessageShortTime(context,"登录过期.请重新登录!");
                              }else {
                                  request.onError(msg);
@@ -108,7 +108,7 @@ public class HttpManager {
                             }else if (code==403||code==401){
                                 Intent intent=new Intent(context, LoginActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                CommApplication.newInstance().startActivity(intent);
+                                CommApplication.getInstance().startActivity(intent);
                                 ToastUtil.showMessageShortTime(context,"登录过期.请重新登录!");
                             }else {
                                 request.onError(msg);
@@ -201,7 +201,7 @@ public class HttpManager {
                                 // Android requires FLAG_ACTIVITY_NEW_TASK when startActivity is
                                 // called from a non-Activity context.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                CommApplication.newInstance().startActivity(intent);
+                                CommApplication.getInstance().startActivity(intent);
                                 ToastUtil.showMessageShortTime(context,"登录过期.请重新登录!");
                             }else {
                                 request.onError(msg);

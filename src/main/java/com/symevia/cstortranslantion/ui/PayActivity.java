@@ -269,8 +269,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
      * @return 如果已经安装，返回true
      */
     private static boolean isWXAppInstalledAndSupported(Context context, IWXAPI msgApi) {
-        boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled()
-                && msgApi.isWXAppInstalled();
+        boolean sIsWXAppInstalledAndSupported = msgApi.isWXAppInstalled();
         if (!sIsWXAppInstalledAndSupported) {
             ToastUtil.showMessageShortTime(context, context.getResources().getString(R.string.install_wechat));
         }
