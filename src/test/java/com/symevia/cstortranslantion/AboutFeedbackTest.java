@@ -55,7 +55,7 @@ import okhttp3.Request;
 
 import stubserver.AppServer;
 
-/** Issue 7: about and update check, feedback, speech speed and the static pages. */
+/** About and update check, feedback, speech speed and the static pages. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutFeedbackTest {
     private static final String PHONE = "13700137000";

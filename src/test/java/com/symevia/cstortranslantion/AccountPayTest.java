@@ -61,7 +61,7 @@ import okhttp3.Request;
 import stubserver.AppServer;
 import stubserver.Members;
 
-/** Issue 6: account, avatar, VIP goods and payment, after a phone login through LoginActivity. */
+/** Account, avatar, VIP goods and payment, after a phone login through LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountPayTest {

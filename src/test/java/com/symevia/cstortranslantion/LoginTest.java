@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.AppServer;
 
-/** Login (issue 5): phone + SMS code, session expiry, WeChat sign-in with phone binding. */
+/** Login: phone + SMS code, session expiry, WeChat sign-in with phone binding. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

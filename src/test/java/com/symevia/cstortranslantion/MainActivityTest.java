@@ -66,7 +66,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.AppServer;
 
-/** Issue 4: the main screen's jobs through MainActivity, against the server stand-in. */
+/** The main screen's jobs through MainActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String PHONE = "13800138000";
